@@ -1,0 +1,33 @@
+package app.config;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.hd.sweet.camera.selfie.camera.activity.Cmsfrmsailsa1;
+
+public class CmsPermissionListener implements View.OnClickListener {
+    public final Cmsfrmsailsa1 activity;
+    public final Dialog dialog;
+
+    public CmsPermissionListener(Cmsfrmsailsa1 cmsfrmsailsa, Dialog dialog) {
+        this.activity = cmsfrmsailsa;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Closes the dialog, then opens this app's system details page. The package URI selects the
+     * app, and 0 is Toast.LENGTH_SHORT.
+     */
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+        Intent intent = new Intent();
+        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
+        Toast.makeText(activity.getApplicationContext(), "Please Give Permission First !!!", 0).show();
+    }
+}

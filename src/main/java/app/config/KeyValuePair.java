@@ -1,0 +1,15 @@
+package app.config;
+
+/**
+ * Plain mutable pair; the fields accept null and are never checked.
+ */
+public class KeyValuePair {
+
+    public String key;
+    public String value;
+
+    public KeyValuePair(String str, String str2) {
+        key = str;
+        value = str2;
+    }
+}

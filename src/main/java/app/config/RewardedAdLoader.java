@@ -1,0 +1,66 @@
+package app.config;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import b.c.b.a.e.a.wh;
+import b.c.b.a.e.a.yh;
+
+import com.hd.sweet.camera.selfie.camera.activity.Cadsiowstora1;
+
+/**
+ * Callbacks for the activity's rewarded video. Both paths close the loading dialog before doing
+ * anything else.
+ */
+public class RewardedAdLoader extends b.c.b.a.a.c0.c_2 {
+    public final Cadsiowstora1 activity;
+
+    public RewardedAdLoader(Cadsiowstora1 cadsiowstora1) {
+        this.activity = cadsiowstora1;
+    }
+
+    @Override
+    public void a(int i) {
+
+        Log.e("errorCode ", "" + i);
+        if (activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
+        }
+        // After an error code, LoadTask still runs, using the string of the entry at
+        // selectedIndex.
+        activity.new LoadTask().execute(b.c.b.a.b.l.d_2.k.get(activity.selectedIndex).toString());
+    }
+
+    @Override
+    public void a() {
+        if (activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
+        }
+        Cadsiowstora1 cadsiowstora1 = activity;
+        wh rewardedAd = cadsiowstora1.rewardedVideoAd.a_5;
+        boolean loaded;
+        try {
+            // A RemoteException from H() counts as not loaded, so the method only logs.
+            loaded = rewardedAd.a.H();
+        } catch (RemoteException e) {
+            b.c.b.a.b.l.d_2.e("#007 Could not call remote method.", e);
+            loaded = false;
+        }
+        if (loaded) {
+            RewardedAdCallback rewardedAdCallback = new RewardedAdCallback(
+                    cadsiowstora1);
+            wh shownAd = cadsiowstora1.rewardedVideoAd.a_5;
+            try {
+                // Both calls share one try, so if the first throws, x is never called. Either way
+                // the method returns before the not-loaded log.
+                shownAd.a.a(new yh(rewardedAdCallback));
+                shownAd.a.x(new b.c.b.a.c.b_2<>(cadsiowstora1));
+                return;
+            } catch (RemoteException e) {
+                b.c.b.a.b.l.d_2.e("#007 Could not call remote method.", e);
+                return;
+            }
+        }
+        Log.d("TAG", "The rewarded ad wasn't loaded yet.");
+    }
+}

@@ -1,0 +1,153 @@
+package com.hd.sweet.camera.selfie.camera.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.config.CameraApp;
+import apps.shared.data.promo.lists.store.PromoApps;
+import apps.store.ads.json.grid.AppsGridAdapter;
+import apps.store.ads.json.grid.JsonFetcher;
+import apps.store.ads.json.grid.OnAppClickListener;
+
+import com.hd.sweet.camera.selfie.camera.R;
+import com.tomorrow.app.store.json.Scrollview_tomorrow;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Camera_class13 extends Activity implements OnAppClickListener
+{
+    public AppsGridAdapter adapter;
+    public Scrollview_tomorrow gridView;
+    public ImageView closeButton,rightAdView;
+    
+    @Override
+    public void openLink(String link) {
+        try {
+        	 Uri uri = Uri.parse(link);
+
+             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+             // ActivityNotFoundException means no installed app can open the link; any other
+             // exception is ignored.
+             try {
+               startActivity(goToMarket);
+             } catch (ActivityNotFoundException e) {
+               Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
+             }
+        } catch (Exception e) {
+        }
+    }
+   
+    @SuppressLint("SetJavaScriptEnabled")
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.tommorw_xml13);
+		
+		closeButton = (ImageView) this.findViewById(R.id.imgviewcancles);
+	    rightAdView = (ImageView) findViewById(R.id.rgtadseror);
+
+	     closeButton.setOnClickListener(new View.OnClickListener() {
+	    	
+	    	@Override
+	    	public void onClick(View v) {
+	    		 Camera_class13.this.finish();
+	    	}
+	    });
+
+	   rightAdView.setOnClickListener(new android.view.View.OnClickListener() {
+
+		   @SuppressLint("InlinedApi")
+		@Override
+		   public void onClick(View arg0) {
+		    Intent intent = new Intent(Camera_class13.this, Camera_class2.class);
+		    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		    startActivity(intent);
+		    finish();
+		   }
+		  });
+	   
+	    try {
+			if(CameraApp.isNetworkAvailable(getApplicationContext()))
+			{
+				// The loader runs only when a network is available; otherwise the grid never gets
+				// an adapter.
+				new ApplicationsLoader().execute();
+			}
+		} catch (Exception e) {
+		}
+	}
+	
+	
+	/**
+	 * Fills the shared PromoApps lists on a background thread, then binds the grid on the UI
+	 * thread in onPostExecute.
+	 */
+	public class ApplicationsLoader extends AsyncTask<String, String, String> {
+		
+		public JSONArray applications = null;
+		
+		@Override
+		public void onPreExecute() {
+			super.onPreExecute();
+		}
+
+		@Override
+		public String doInBackground(String... params) {
+			try{
+				JsonFetcher jsonParser = new JsonFetcher();
+				// Feed URL: decrypted base followed by the plain path
+				String jsonStr =  Camera_class2.decrypt(CameraApp.encodedConfig) + CameraApp.configPath;
+				JSONObject config = jsonParser.getJson(jsonStr);
+				// Both lists are replaced before the null check, so a failed fetch leaves the grid
+				// with empty lists rather than entries from an earlier run.
+				PromoApps.iconUrls = new ArrayList<String>();
+				PromoApps.packageNames = new ArrayList<String>();
+				
+				if(config != null){
+					
+					applications = config.getJSONArray("Applications");
+					// A JSONException on any entry ends the loop, and entries added before it stay
+					// in the lists.
+					for(int i=0; i<applications.length(); i++){
+						JSONObject c = applications.getJSONObject(i);
+						String  icon 		= 	c.getString("Icon");
+						String  packagg 	= 	c.getString("Package");
+						// Icon and package are added together, so index i of both lists always
+						// refers to the same app.
+						PromoApps.iconUrls.add(icon);
+						PromoApps.packageNames.add(packagg);
+						}
+					}
+			}catch(JSONException e){
+				e.printStackTrace();
+			}
+			return null;
+		}
+		
+		@Override
+		public void onPostExecute(String result) {
+			try {
+				gridView = (Scrollview_tomorrow) findViewById(R.id.grid_viewjson);
+				adapter = new AppsGridAdapter(Camera_class13.this, R.layout.ads_l1, PromoApps.iconUrls, Camera_class13.this);
+				gridView.setAdapter(adapter);
+
+			} catch (Exception e) {
+			}
+		}
+	}
+    
+ 
+}
