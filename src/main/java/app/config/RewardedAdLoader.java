@@ -26,9 +26,9 @@ public class RewardedAdLoader extends b.c.b.a.a.c0.c_2 {
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
-        // After an error code, LoadTask still runs, using the string of the entry at
+        // After an error code, DownloadFilterTask still runs, using the string of the entry at
         // selectedIndex.
-        activity.new LoadTask().execute(b.c.b.a.b.l.d_2.k.get(activity.selectedIndex).toString());
+        activity.new DownloadFilterTask().execute(b.c.b.a.b.l.d_2.k.get(activity.selectedIndex).toString());
     }
 
     @Override

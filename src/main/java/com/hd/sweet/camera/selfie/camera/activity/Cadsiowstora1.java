@@ -69,7 +69,7 @@ import app.util.CommonHelpers;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.hd.sweet.camera.selfie.camera.R;
-import com.hd.sweet.camera.selfie.camera.crop.image.custom.Decryptor;
+import com.hd.sweet.camera.selfie.camera.crop.image.custom.Camera_class17;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -285,7 +285,7 @@ public class Cadsiowstora1 extends Activity
 			Dialog dialog = new Dialog(Cadsiowstora1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.tommorw_xmlads_dilog);
-			ImageView bannerView = (ImageView) CommonHelpers.prepareDialogView(0, dialog.getWindow(), dialog, false,
+			ImageView bannerView = (ImageView) CommonHelpers.setupDialogView(0, dialog.getWindow(), dialog, false,
 					R.id.bannerimgview);
 			ImageView iconView = (ImageView) dialog.findViewById(R.id.iconimgviews);
 			TextView titleView = (TextView) dialog.findViewById(R.id.apptextviews);
@@ -450,7 +450,7 @@ public class Cadsiowstora1 extends Activity
 								Dialog dialog = new Dialog(Cadsiowstora1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 								dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 								dialog.setContentView(R.layout.rewarddilog_dialog);
-								ImageView bannerView = (ImageView) CommonHelpers.prepareDialogView(0, dialog.getWindow(), dialog,
+								ImageView bannerView = (ImageView) CommonHelpers.setupDialogView(0, dialog.getWindow(), dialog,
 										false, R.id.bannerimgview);
 								LinearLayout adsLayout = (LinearLayout) dialog.findViewById(R.id.lineryalyotads);
 								Button watchButton = (Button) dialog.findViewById(R.id.installviewfliter);
@@ -519,7 +519,7 @@ public class Cadsiowstora1 extends Activity
 
 				// The decoded base is shared with the store ads request, which appends
 				// "StoreAds.json" instead.
-				String url_filtr = Decryptor.decrypt(CameraApp.encodedData) + ".json";
+				String url_filtr = Camera_class17.decrypt(CameraApp.encodedData) + ".json";
 				JSONObject json = jParser.fetchJson(url_filtr);
 
 				// The four lists are replaced before parsing so stale entries are dropped. If the
@@ -632,7 +632,7 @@ public class Cadsiowstora1 extends Activity
 				// getting JSON from URL
 				JsonParser jParser = new JsonParser();
 
-				String url_filtr = Decryptor.decrypt(CameraApp.encodedData) + "StoreAds.json";
+				String url_filtr = Camera_class17.decrypt(CameraApp.encodedData) + "StoreAds.json";
 				JSONObject json = jParser.fetchJson(url_filtr);
 
 				d_2.l = new ArrayList<String>();

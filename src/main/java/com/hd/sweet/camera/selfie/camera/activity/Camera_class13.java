@@ -12,13 +12,14 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.config.CameraApp;
-import apps.shared.data.promo.lists.store.PromoApps;
-import apps.store.ads.json.grid.AppsGridAdapter;
-import apps.store.ads.json.grid.JsonFetcher;
-import apps.store.ads.json.grid.OnAppClickListener;
+import app.config.JsonParser;
+import app.moreapps.MoreAppsAdapter;
+import app.moreapps.MoreAppsListener;
+
+import b.c.b.a.b.l.d_2;
 
 import com.hd.sweet.camera.selfie.camera.R;
-import com.tomorrow.app.store.json.Scrollview_tomorrow;
+import com.tomorrow.app.store.json.Min_scollvr;
 
 import java.util.ArrayList;
 
@@ -26,14 +27,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Camera_class13 extends Activity implements OnAppClickListener
+public class Camera_class13 extends Activity implements MoreAppsListener
 {
-    public AppsGridAdapter adapter;
-    public Scrollview_tomorrow gridView;
+    public MoreAppsAdapter adapter;
+    public Min_scollvr gridView;
     public ImageView closeButton,rightAdView;
     
     @Override
-    public void openLink(String link) {
+    public void onAppSelected(String link) {
         try {
         	 Uri uri = Uri.parse(link);
 
@@ -92,7 +93,7 @@ public class Camera_class13 extends Activity implements OnAppClickListener
 	
 	
 	/**
-	 * Fills the shared PromoApps lists on a background thread, then binds the grid on the UI
+	 * Fills the shared d_2.o and d_2.p lists on a background thread, then binds the grid on the UI
 	 * thread in onPostExecute.
 	 */
 	public class ApplicationsLoader extends AsyncTask<String, String, String> {
@@ -107,14 +108,14 @@ public class Camera_class13 extends Activity implements OnAppClickListener
 		@Override
 		public String doInBackground(String... params) {
 			try{
-				JsonFetcher jsonParser = new JsonFetcher();
+				JsonParser jsonParser = new JsonParser();
 				// Feed URL: decrypted base followed by the plain path
-				String jsonStr =  Camera_class2.decrypt(CameraApp.encodedConfig) + CameraApp.configPath;
-				JSONObject config = jsonParser.getJson(jsonStr);
+				String jsonStr =  Camera_class2.decrypt(CameraApp.encodedConfig) + CameraApp.adsFileName;
+				JSONObject config = jsonParser.fetchJson(jsonStr);
 				// Both lists are replaced before the null check, so a failed fetch leaves the grid
 				// with empty lists rather than entries from an earlier run.
-				PromoApps.iconUrls = new ArrayList<String>();
-				PromoApps.packageNames = new ArrayList<String>();
+				d_2.o = new ArrayList<String>();
+				d_2.p = new ArrayList<String>();
 				
 				if(config != null){
 					
@@ -127,8 +128,8 @@ public class Camera_class13 extends Activity implements OnAppClickListener
 						String  packagg 	= 	c.getString("Package");
 						// Icon and package are added together, so index i of both lists always
 						// refers to the same app.
-						PromoApps.iconUrls.add(icon);
-						PromoApps.packageNames.add(packagg);
+						d_2.o.add(icon);
+						d_2.p.add(packagg);
 						}
 					}
 			}catch(JSONException e){
@@ -140,8 +141,8 @@ public class Camera_class13 extends Activity implements OnAppClickListener
 		@Override
 		public void onPostExecute(String result) {
 			try {
-				gridView = (Scrollview_tomorrow) findViewById(R.id.grid_viewjson);
-				adapter = new AppsGridAdapter(Camera_class13.this, R.layout.ads_l1, PromoApps.iconUrls, Camera_class13.this);
+				gridView = (Min_scollvr) findViewById(R.id.grid_viewjson);
+				adapter = new MoreAppsAdapter(Camera_class13.this, R.layout.ads_l1, d_2.o, Camera_class13.this);
 				gridView.setAdapter(adapter);
 
 			} catch (Exception e) {

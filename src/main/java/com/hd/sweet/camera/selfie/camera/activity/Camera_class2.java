@@ -36,7 +36,7 @@ import app.config.CameraDismissListener;
 import app.config.CameraExitListener;
 import app.config.CameraNoOpCallback;
 import app.config.CameraPermissionListener;
-import app.moreapps.JsonParser;
+import app.config.JsonParser;
 import app.moreapps.MoreAppsAdapter;
 import app.moreapps.MoreAppsListener;
 import app.util.CommonHelpers;
@@ -552,8 +552,8 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
             try {
                 JsonParser jp = new JsonParser();
                 // The fetch URL is the decrypted CameraApp.encodedConfig followed by
-                // CameraApp.configPath.
-                JSONObject json = jp.getJSONFromUrl(decrypt(CameraApp.encodedConfig) + CameraApp.configPath);
+                // CameraApp.adsFileName.
+                JSONObject json = jp.fetchJson(decrypt(CameraApp.encodedConfig) + CameraApp.adsFileName);
 
 
                 // Both shared lists are replaced before the fetch. A null response or a parse

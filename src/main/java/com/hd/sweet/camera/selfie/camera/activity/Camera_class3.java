@@ -114,7 +114,7 @@ public class Camera_class3 extends Activity {
             requestBuilder.a.d.add("YOUR_TEST_DEVICE_ID");
             requestBuilder.a.o = 1;
             e request = requestBuilder.a();
-            adView.a(request);
+            adView.loadAd(request);
             linesView.setVisibility(View.VISIBLE);
         } else {
             // Without a network the ad view keeps its place in the layout but is collapsed to zero
@@ -313,7 +313,7 @@ public class Camera_class3 extends Activity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -321,7 +321,7 @@ public class Camera_class3 extends Activity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -330,7 +330,7 @@ public class Camera_class3 extends Activity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 

@@ -68,8 +68,8 @@ public class Camera_class17 extends Activity {
                     try {
                         Bitmap croppedImage = cropImageView.getCroppedBitmap();
                         // The result is stored before the null check, so a failed crop also clears
-                        // any earlier croppedBitmap.
-                        CameraApp.croppedBitmap =croppedImage;
+                        // any earlier previewBitmap.
+                        CameraApp.previewBitmap =croppedImage;
                         if (croppedImage!= null) {
                             // The cropped image goes to Camera_class6 through CameraApp, not
                             // through intent extras.
