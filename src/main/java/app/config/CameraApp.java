@@ -30,6 +30,7 @@ public class CameraApp extends Application {
     public static Bitmap overlayBitmap = null;
     public static Bitmap logoBitmap = null;
     public static Bitmap stickerBitmap = null;
+    public static Bitmap sourceBitmap = null;
     /**
      * Starts at 0, the first position of whichever array it is used with.
      */
@@ -346,6 +347,13 @@ public class CameraApp extends Application {
             R.drawable.camera_fontbacks09, R.drawable.camera_fontbacks10,
             R.drawable.camera_fontbacks11, R.drawable.camera_fontbacks12
     };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The image loader that Camera_class5's grid drives has to be configured once before use.
+        b.e.a.b.d_2.b().a(new b.e.a.b.e(this));
+    }
 
     /**
      * Any Context works, since only a system service is looked up. The result is a snapshot taken
