@@ -43,12 +43,13 @@ public class JsonParser {
                 httpURLConnection.disconnect();
             }
         }
-        // Whatever was read (possibly nothing) is parsed; on failure the previous result is returned
+        // Whatever was read (possibly nothing) is parsed; on failure null is returned
         responseSuffix = sb.toString();
         try {
-            // An empty body makes JSONObject throw, so a first failed call returns null.
+            // An empty body makes JSONObject throw, so a failed call returns null.
             json = new JSONObject(responseSuffix);
         } catch (JSONException e) {
+            json = null;
             StringBuilder sb2 = new StringBuilder();
             sb2.append("Error parsing data ");
             sb2.append(e.toString());
