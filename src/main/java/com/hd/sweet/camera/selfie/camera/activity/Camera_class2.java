@@ -567,13 +567,13 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
 
                     for (int i = 0; i < apps.length(); i++) {
                         JSONObject obj = apps.getJSONObject(i);
-                        // Icon and package are appended in the same iteration, so entry i of o and
-                        // entry i of p describe the same app.
-                        b.c.b.a.b.l.d_2.o.add(obj
-                                .getString("Icon"));
+                        // Icon and package are read before either is appended, so entry i of o
+                        // and entry i of p describe the same app even when a key is missing.
+                        String icon = obj.getString("Icon");
                         b.c.b.a.b.l.d_2.p
                                 .add(obj
                                         .getString("Package"));
+                        b.c.b.a.b.l.d_2.o.add(icon);
 
                     }
                 }
