@@ -8,6 +8,7 @@ import android.os.Looper;
 public class j {
     public String adUnitId;
     public c_2 listener;
+    public e request;
 
     public j(Context context) {
     }
@@ -25,6 +26,7 @@ public class j {
     }
 
     public void a(e request) {
+        this.request = request;
         fail(listener);
     }
 
