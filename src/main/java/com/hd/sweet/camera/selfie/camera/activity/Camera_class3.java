@@ -412,8 +412,8 @@ public class Camera_class3 extends Activity {
         for (int m = totalPixels - 1; m >= 0; m--) {
             if (pixels[m] != backGroundColor) {
                 // Counts whole rows below the last non-background pixel: in a 10x10 bitmap whose
-                // last content pixel is index 76 (row 7), (100 - 76) / 10 = 2 rows are trimmed.
-                bottomOffset = (totalPixels - m) / bitmap.getWidth();
+                // last content pixel is index 76 (row 7), (99 - 76) / 10 = 2 rows are trimmed.
+                bottomOffset = (totalPixels - 1 - m) / bitmap.getWidth();
                 break;
             }
         }
@@ -426,7 +426,7 @@ public class Camera_class3 extends Activity {
             // inward.
             for (int j = m; j >= 0; j -= bitmap.getWidth()) {
                 if (pixels[j] != backGroundColor) {
-                    rightOffset = bitmap.getWidth() - j % bitmap.getWidth();
+                    rightOffset = bitmap.getWidth() - 1 - j % bitmap.getWidth();
                     break rightFound;
                 }
             }
