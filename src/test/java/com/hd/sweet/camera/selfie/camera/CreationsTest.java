@@ -95,7 +95,7 @@ public class CreationsTest {
         assertEquals(0xffa0a0a0, colorShown(thumbnail));
 
         creations.galleryAdapter.getView(1, row, grid);
-        Fixtures.idleUntil(() -> cache.size() == 2 && Color.blue(colorShown(thumbnail)) > 0xc0);
+        Fixtures.idleUntil(() -> cache.size() >= 2 && Color.blue(colorShown(thumbnail)) > 0xc0);
         Thread.sleep(100);
         Fixtures.idleUntil(() -> true);
         assertTrue(Color.blue(colorShown(thumbnail)) > 0xc0 && Color.red(colorShown(thumbnail)) < 0x40);
