@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -97,7 +98,7 @@ public class CreationsTest {
         creations.galleryAdapter.getView(1, row, grid);
         Fixtures.idleUntil(() -> cache.size() >= 2 && Color.blue(colorShown(thumbnail)) > 0xc0);
         Thread.sleep(100);
-        Fixtures.idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Color.blue(colorShown(thumbnail)) > 0xc0 && Color.red(colorShown(thumbnail)) < 0x40);
         assertEquals(64, cache.snapshot().values().iterator().next().getWidth());
 

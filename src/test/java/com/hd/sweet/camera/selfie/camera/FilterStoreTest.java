@@ -14,7 +14,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,6 +24,8 @@ import b.c.b.a.b.l.d_2;
 
 import java.io.File;
 import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +67,7 @@ public class FilterStoreTest {
                 CameraApp.frameTitle), CameraApp.filterTitle);
         saveFolder.mkdirs();
         Fixtures.text(new File(saveFolder, "Gamma.zip"), "gamma zip");
-        d_2.l = new java.util.ArrayList<>();
+        d_2.l = new ArrayList<>();
     }
 
     @After
@@ -124,7 +125,7 @@ public class FilterStoreTest {
         Dialog done = waitForDialogWith(R.id.textcolpleirs);
         assertEquals("Congratulations! Frame Download is Completed.",
                 ((TextView) done.findViewById(R.id.textcolpleirs)).getText().toString());
-        assertEquals("alpha zip", new String(java.nio.file.Files.readAllBytes(new File(saveFolder, "Alpha.zip").toPath())));
+        assertEquals("alpha zip", new String(Files.readAllBytes(new File(saveFolder, "Alpha.zip").toPath())));
         done.findViewById(R.id.closimgivew).performClick();
         assertFalse(done.isShowing());
         assertEquals("Apply", label(store, 0));
