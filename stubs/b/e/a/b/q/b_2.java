@@ -16,22 +16,23 @@ public class b_2 {
 
     /** Width: laid out, else from its layout params, else 0. */
     public int c() {
-        ImageView v = view.get();
-        if (v == null) {
-            return 0;
-        }
-        ViewGroup.LayoutParams params = v.getLayoutParams();
-        return v.getWidth() > 0 ? v.getWidth() : params != null && params.width > 0 ? params.width : 0;
+        return size(true);
     }
 
     /** Height: laid out, else from its layout params, else 0. */
     public int a() {
+        return size(false);
+    }
+
+    private int size(boolean width) {
         ImageView v = view.get();
         if (v == null) {
             return 0;
         }
         ViewGroup.LayoutParams params = v.getLayoutParams();
-        return v.getHeight() > 0 ? v.getHeight() : params != null && params.height > 0 ? params.height : 0;
+        int laidOut = width ? v.getWidth() : v.getHeight();
+        int wanted = params == null ? 0 : width ? params.width : params.height;
+        return laidOut > 0 ? laidOut : Math.max(wanted, 0);
     }
 
     /** The id that ties the view to the key it waits for. */
