@@ -76,10 +76,31 @@ public class CreationsTest {
     }
 
     @Test
-    public void withNoPicturesTheGridHidesAndTheEmptyTextShows() {
-        Camera_class5 creations = Robolectric.buildActivity(Camera_class5.class).setup().get();
-        assertEquals(View.GONE, creations.findViewById(R.id.mycraids).getVisibility());
+    public void withNoPicturesTheGridHidesAndTheEmptyTextShowsUntilPicturesCome() throws Exception {
+        ActivityController<Camera_class5> controller = Robolectric.buildActivity(Camera_class5.class).setup();
+        Camera_class5 creations = controller.get();
+        View grid = creations.findViewById(R.id.mycraids);
+        assertEquals(View.GONE, grid.getVisibility());
         assertEquals(View.VISIBLE, ((TextView) creations.findViewById(R.id.textgridtextview)).getVisibility());
+
+        File first = saved("a.jpg", Color.RED, 1000000L);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        first.delete();
+        controller.pause().resume();
+        assertEquals(View.GONE, grid.getVisibility());
+        saved("b.jpg", Color.RED, 2000000L);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(View.GONE, creations.findViewById(R.id.textgridtextview).getVisibility());
+    }
+
+    @Test
+    public void aPicturesFolderThatCannotBeListedShowsTheEmptyText() throws Exception {
+        folder.delete();
+        Fixtures.text(folder, "not a folder");
+        Camera_class5 creations = Robolectric.buildActivity(Camera_class5.class).setup().get();
+        assertEquals(View.VISIBLE, creations.findViewById(R.id.textgridtextview).getVisibility());
     }
 
     @Test

@@ -327,6 +327,10 @@ public class Camera_class5 extends Activity {
         if (path.exists()) {
             ImageFileFilter filter = new ImageFileFilter();
             files = path.listFiles(filter);
+            // A folder that cannot be listed gives null, and shows as empty.
+            if (files == null) {
+                files = new File[0];
+            }
             Arrays.sort(files, new DateComparator());
             for (int i = 0; i < files.length; i++) {
                 // Each label is the file's modification time in the form "MMM dd hh:mm aaa", a
@@ -344,6 +348,7 @@ public class Camera_class5 extends Activity {
         TextView emptyView = findViewById(R.id.textgridtextview);
         if (imageItems.size() > 0) {
             emptyView.setVisibility(View.GONE);
+            gridView.setVisibility(View.VISIBLE);
             if (galleryAdapter == null) {
                 galleryAdapter = new GalleryAdapter(this, R.layout.tommorw_xml8, imageItems);
                 gridView.setAdapter(galleryAdapter);
