@@ -2,6 +2,7 @@ package com.hd.sweet.camera.selfie.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,7 +120,10 @@ public class FilterStoreTest {
     }
 
     @Test
-    public void aFreeRowDownloadsItsZipThenReadsApply() throws Exception {
+    public void onAFirstRunAFreeRowDownloadsItsZipThenReadsApply() throws Exception {
+        new File(saveFolder, "Gamma.zip").delete();
+        saveFolder.delete();
+        saveFolder.getParentFile().delete();
         Cadsiowstora1 store = store();
         row(store, 0).performClick();
         Dialog done = waitForDialogWith(R.id.textcolpleirs);
@@ -129,6 +133,17 @@ public class FilterStoreTest {
         done.findViewById(R.id.closimgivew).performClick();
         assertFalse(done.isShowing());
         assertEquals("Apply", label(store, 0));
+    }
+
+    @Test
+    public void aFailedDownloadIsNotReportedDoneAndTheRowStaysToDownload() throws Exception {
+        new File(folder.getRoot(), "zips/Alpha.zip").delete();
+        Cadsiowstora1 store = store();
+        row(store, 0).performClick();
+        Fixtures.idleUntil(() -> "Please Try Again...".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Please Try Again...", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.textcolpleirs));
+        assertEquals("FREE", label(store, 0));
     }
 
     @Test

@@ -152,7 +152,7 @@ public class Cadsiowstora1 extends Activity
 		File directory = new File(saveDirectory);
 		if (!directory.exists())
 		{
-			directory.mkdir();
+			directory.mkdirs();
 		}
 
 		try
@@ -241,6 +241,7 @@ public class Cadsiowstora1 extends Activity
 		@Override
 		public String doInBackground(String... url)
 		{
+			File target = null;
 			try
 			{
 				URL url_filter = new URL(url[0]);
@@ -253,7 +254,8 @@ public class Cadsiowstora1 extends Activity
 				CameraApp.titleSuffix = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator
 						+ CameraApp.frameTitle + File.separator + CameraApp.filterTitle;
 
-				OutputStream output = new FileOutputStream(CameraApp.titleSuffix + "/" + getFileName(url_filter));
+				target = new File(CameraApp.titleSuffix + "/" + getFileName(url_filter));
+				OutputStream output = new FileOutputStream(target);
 				byte data[] = new byte[1024];
 				int count;
 				while ((count = input.read(data)) != -1)
@@ -268,15 +270,29 @@ public class Cadsiowstora1 extends Activity
 			catch (Exception e)
 			{
 				Log.e("Error: ", e.getMessage());
+				// A partial zip would read as downloaded, so it is removed.
+				if (target != null)
+				{
+					target.delete();
+				}
+				return e.toString();
 			}
 			return null;
 		}
 
+		/**
+		 * error is null when the download completed, else what stopped it.
+		 */
 		@Override
-		public void onPostExecute(String unused)
+		public void onPostExecute(String error)
 		{
 			// Pairs with showDialog(0) in onPreExecute. Dialog id 0 is built in onCreateDialog.
 			dismissDialog(0);
+			if (error != null)
+			{
+				Toast.makeText(getApplicationContext(), "Please Try Again...", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			// Refreshes labels so the new zip shows as "Apply".
 			adapter.notifyDataSetChanged();
 			gridView.invalidateViews();
