@@ -84,6 +84,8 @@ public class HomeScreenTest {
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
         assertEquals(3, request.requestedPermissions.length);
+        home.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertNull(ShadowDialog.getLatestDialog());
 
         home.onRequestPermissionsResult(1, PERMISSIONS, new int[] {-1, -1, -1});
         Dialog dialog = ShadowDialog.getLatestDialog();

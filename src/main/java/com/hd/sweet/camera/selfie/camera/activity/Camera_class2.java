@@ -401,7 +401,11 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
         // Only the first grant result is checked, and 0 equals PackageManager.PERMISSION_GRANTED.
         // The request code is not checked, so both the code 1 request from onCreate and the code
         // 123 request from checkPermissions end here. When the first result is granted,
-        // checkPermissions asks again for whatever is still missing.
+        // checkPermissions asks again for whatever is still missing. A cancelled request gives empty
+        // arrays and changes nothing.
+        if (grantResults.length == 0) {
+            return;
+        }
         if (grantResults[0] == 0) {
             checkPermissions();
 
