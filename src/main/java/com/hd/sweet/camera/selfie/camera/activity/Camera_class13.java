@@ -73,8 +73,8 @@ public class Camera_class13 extends Activity implements MoreAppsListener
 		@Override
 		   public void onClick(View arg0) {
 		    Intent intent = new Intent(Camera_class13.this, Camera_class2.class);
-		    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		    startActivity(intent);
 		    finish();
 		   }

@@ -430,7 +430,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
         if (CameraApp.isNetworkAvailable(this)) {
 
             Intent i = new Intent(Camera_class2.this, Camera_class13.class);
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(i);
 
             Camera_class2.this.finish();
