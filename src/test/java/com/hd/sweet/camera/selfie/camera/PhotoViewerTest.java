@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -89,8 +90,11 @@ public class PhotoViewerTest {
 
     /** The media store, holding row 7 for every file asked for (the test's own, so the row is known). */
     public static class MediaStoreWithRow extends ContentProvider {
+        static String asked;
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            asked = args[0];
             MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media._ID});
             cursor.addRow(new Object[] {7});
             return cursor;
@@ -133,6 +137,22 @@ public class PhotoViewerTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/jpeg", share.getType());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/7", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+    }
+
+    @Test
+    public void aTurnedPictureIsSharedTurnedAndTurnsOnFromTheOriginalAfterShareOrEdit() {
+        Robolectric.setupContentProvider(MediaStoreWithRow.class, MediaStore.AUTHORITY);
+        Camera_class3 viewer = start();
+        ImageView rotate = viewer.findViewById(R.id.imgroundders);
+        rotate.performClick();
+        viewer.findViewById(R.id.sahrephotos).performClick();
+        Bitmap shared = BitmapFactory.decodeFile(MediaStoreWithRow.asked);
+        assertTrue(shared.getHeight() > shared.getWidth());
+
+        viewer.findViewById(R.id.editophotos).performClick();
+        rotate.performClick();
+        assertEquals(40, shown(viewer).getWidth());
+        assertEquals(20, shown(viewer).getHeight());
     }
 
     @Test

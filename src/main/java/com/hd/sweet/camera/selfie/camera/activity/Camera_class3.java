@@ -29,6 +29,7 @@ import com.hd.sweet.camera.selfie.camera.R;
 import app.config.CameraApp;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 public class Camera_class3 extends Activity {
     public static String stateKey = "ri";
@@ -56,6 +57,11 @@ public class Camera_class3 extends Activity {
      * view's size, instead of decoding the file again.
      */
     public Boolean mirrored = false;
+    /**
+     * The picture as decoded from the file, which every rotate step turns. Share and edit replace
+     * CameraApp.previewBitmap, so it is kept here.
+     */
+    public Bitmap originalBitmap;
 
     // click counter driving advanceState
     public int clickCount = 0;
@@ -143,11 +149,12 @@ public class Camera_class3 extends Activity {
             photoFile  = new File(pictureDir, CameraApp.frameTitle + "/" + CameraApp.outputPath);
         }
 
-        // The decoded bitmap is kept in CameraApp.previewBitmap as the unrotated source for the
-        // rotate button.
+        // The decoded bitmap is kept in originalBitmap as the unrotated source for the rotate
+        // button.
         if (photoFile.exists()) {
             Bitmap previewBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
             CameraApp.previewBitmap = previewBitmap;
+            originalBitmap = previewBitmap;
             previewImage.setImageBitmap(previewBitmap);
         } else {
             Toast.makeText(this, "Please Try Again...", Toast.LENGTH_SHORT).show();
@@ -162,11 +169,16 @@ public class Camera_class3 extends Activity {
             public void onClick(View v) {
                 try {
                     // An unrotated image is reloaded from the file at full resolution; a rotated
-                    // one exists only in the view, so it is captured and its transparent border
-                    // cropped.
+                    // one exists only in the view, so it is captured, its transparent border
+                    // cropped, and it is written to a file of its own to be shared.
+                    File sharedFile = photoFile;
                     if (mirrored) {
                         // Use the currently displayed rotated bitmap, cropped to its content
                         CameraApp.previewBitmap = cropBorderColor(captureView(previewImage), 0);
+                        sharedFile = new File(getExternalCacheDir(), "share.jpg");
+                        try (FileOutputStream out = new FileOutputStream(sharedFile)) {
+                            CameraApp.previewBitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+                        }
                     } else {
                         // Use original file bitmap
                         CameraApp.previewBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
@@ -181,7 +193,7 @@ public class Camera_class3 extends Activity {
                                     + "\nhttps://play.google.com/store/apps/details?id="
                                     + Camera_class3.this.getPackageName()
                     );
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, getMediaUri(getApplicationContext(), photoFile));
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, getMediaUri(getApplicationContext(), sharedFile));
                     startActivity(Intent.createChooser(shareIntent, "Share image using"));
                 } catch (Exception e) {
                     // no-op
@@ -223,10 +235,9 @@ public class Camera_class3 extends Activity {
                     matrix.postScale(-1.0F, 1.0F);
 
                     CameraApp.sharedEnabled = true;
-                    // The matrix is applied to CameraApp.previewBitmap, not to the displayed
-                    // bitmap, so each step's angle is absolute rather than added to the previous
-                    // turn.
-                    CameraApp.stickerBitmap = CameraApp.previewBitmap;
+                    // The matrix is applied to originalBitmap, not to the displayed bitmap, so
+                    // each step's angle is absolute rather than added to the previous turn.
+                    CameraApp.stickerBitmap = originalBitmap;
                     CameraApp.stickerBitmap = Bitmap.createBitmap(
                             CameraApp.stickerBitmap,
                             0, 0,
