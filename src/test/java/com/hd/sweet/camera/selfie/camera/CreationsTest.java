@@ -111,6 +111,9 @@ public class CreationsTest {
         Camera_class5 creations = controller.get();
         GridView grid = creations.findViewById(R.id.mycraids);
         b.e.a.b.e.a_2 cache = b.e.a.b.d_2.b().a.n;
+        // The grid's own rows load both pictures at start; they land before the cache is emptied.
+        Fixtures.idleUntil(() -> cache.snapshot().size() >= 2);
+        Thread.sleep(100);
         cache.clear();
         View row = creations.galleryAdapter.getView(0, null, grid);
         ImageView thumbnail = row.findViewById(R.id.shaoretxtimvdata);
