@@ -9,8 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import b.c.b.a.b.l.d_2;
-import b.f.a.t;
-import b.f.a.x;
+
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class MoreAppsAdapter extends ArrayAdapter<String> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ImageView icon = (ImageView) (convertView != null ? convertView
                 : LayoutInflater.from(getContext()).inflate(layout, parent, false));
-        new x(t.a(getContext()), Uri.parse(getItem(position)), 0).a(icon, null);
+        Picasso.with(getContext()).load(Uri.parse(getItem(position))).into(icon, null);
         icon.setOnClickListener(v -> listener.onAppSelected("market://details?id=" + d_2.p.get(position)));
         return icon;
     }

@@ -61,8 +61,6 @@ import app.config.DismissDialogListener;
 import app.config.JsonParser;
 import app.config.NoOpAdCallback;
 import app.config.RewardedAdLoader;
-import b.f.a.t;
-import b.f.a.x;
 
 import app.util.CommonHelpers;
 
@@ -70,6 +68,8 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.hd.sweet.camera.selfie.camera.R;
 import com.hd.sweet.camera.selfie.camera.crop.image.custom.Camera_class17;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -401,13 +401,13 @@ public class Cadsiowstora1 extends Activity
 					}
 				}
 
-				t picasso = t.a(Cadsiowstora1.this);
+				Picasso picasso = Picasso.with(Cadsiowstora1.this);
 				String imagePath = d_2.i.get(position);
-				x request;
+				RequestCreator request;
 				// A null path still builds a request, with no Uri.
 				if (imagePath == null)
 				{
-					request = new x(picasso, null, 0);
+					request = picasso.load((Uri) null);
 				}
 				else
 				{
@@ -417,9 +417,9 @@ public class Cadsiowstora1 extends Activity
 					{
 						throw new IllegalArgumentException("Path must not be empty.");
 					}
-					request = new x(picasso, Uri.parse(imagePath), 0);
+					request = picasso.load(Uri.parse(imagePath));
 				}
-				request.a(imageView, null);
+				request.into(imageView, null);
 
 				convertView.setTag(position);
 				convertView.setOnClickListener(new View.OnClickListener()
