@@ -3,6 +3,7 @@ package app.config;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
@@ -19,15 +20,15 @@ public class CmsPermissionListener implements View.OnClickListener {
 
     /**
      * Closes the dialog, then opens this app's system details page. The package URI selects the
-     * app, and 0 is Toast.LENGTH_SHORT.
+     * app.
      */
     @Override
     public void onClick(View view) {
         dialog.dismiss();
         Intent intent = new Intent();
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);
-        Toast.makeText(activity.getApplicationContext(), "Please Give Permission First !!!", 0).show();
+        Toast.makeText(activity.getApplicationContext(), "Please Give Permission First !!!", Toast.LENGTH_SHORT).show();
     }
 }

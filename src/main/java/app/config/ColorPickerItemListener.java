@@ -1,5 +1,6 @@
 package app.config;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -22,7 +23,7 @@ public class ColorPickerItemListener implements AdapterView.OnItemClickListener 
         camera_class6.selectedPosition = i;
         // The ninth entry opens a free color picker instead of a preset color
         if (i == 8) {
-            new d.a.a_2(camera_class6, -16711936, true, new d.a.a_2.h() {
+            new d.a.a_2(camera_class6, Color.GREEN, true, new d.a.a_2.h() {
 
                 @Override
                 public void a(d.a.a_2 dialog, int color) {

@@ -301,7 +301,7 @@ public class Cadsiowstora1 extends Activity
 			Dialog dialog = new Dialog(Cadsiowstora1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.tommorw_xmlads_dilog);
-			ImageView bannerView = (ImageView) CommonHelpers.setupDialogView(0, dialog.getWindow(), dialog, false,
+			ImageView bannerView = (ImageView) CommonHelpers.setupDialogView(Color.TRANSPARENT, dialog.getWindow(), dialog, false,
 					R.id.bannerimgview);
 			ImageView iconView = (ImageView) dialog.findViewById(R.id.iconimgviews);
 			TextView titleView = (TextView) dialog.findViewById(R.id.apptextviews);
@@ -466,7 +466,7 @@ public class Cadsiowstora1 extends Activity
 								Dialog dialog = new Dialog(Cadsiowstora1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 								dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 								dialog.setContentView(R.layout.rewarddilog_dialog);
-								ImageView bannerView = (ImageView) CommonHelpers.setupDialogView(0, dialog.getWindow(), dialog,
+								ImageView bannerView = (ImageView) CommonHelpers.setupDialogView(Color.TRANSPARENT, dialog.getWindow(), dialog,
 										false, R.id.bannerimgview);
 								LinearLayout adsLayout = (LinearLayout) dialog.findViewById(R.id.lineryalyotads);
 								Button watchButton = (Button) dialog.findViewById(R.id.installviewfliter);

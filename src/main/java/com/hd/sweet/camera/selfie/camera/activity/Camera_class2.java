@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -22,6 +23,7 @@ import android.os.RemoteException;
 import android.util.Base64;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -259,10 +261,10 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
 
             public void onClick(View paramAnonymousView) {
                 try {
-                    Intent localIntent = new Intent("android.intent.action.SEND");
+                    Intent localIntent = new Intent(Intent.ACTION_SEND);
                     localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     localIntent.setType("text/plain");
-                    localIntent.putExtra("android.intent.extra.TEXT", Camera_class2.this.getResources().getString(R.string.app_name) + "\n\n" + "https://play.google.com/store/apps/details?id=" + Camera_class2.this.getPackageName());
+                    localIntent.putExtra(Intent.EXTRA_TEXT, Camera_class2.this.getResources().getString(R.string.app_name) + "\n\n" + "https://play.google.com/store/apps/details?id=" + Camera_class2.this.getPackageName());
                     Camera_class2.this.startActivity(localIntent);
 
                 } catch (Exception exception) {
@@ -291,7 +293,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
                                 if (CameraApp.isNetworkAvailable(getApplicationContext())) {
                                     try {
                                         Camera_class2.this.startActivity(new Intent(
-                                                "android.intent.action.VIEW", Uri
+                                                Intent.ACTION_VIEW, Uri
                                                 .parse("market://details?id="
                                                         + Camera_class2.this
                                                         .getPackageName())));
@@ -398,24 +400,22 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
     @SuppressLint("NewApi")
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first grant result is checked, and 0 equals PackageManager.PERMISSION_GRANTED.
-        // The request code is not checked, so both the code 1 request from onCreate and the code
-        // 123 request from checkPermissions end here. When the first result is granted,
-        // checkPermissions asks again for whatever is still missing. A cancelled request gives empty
-        // arrays and changes nothing.
+        // Only the first grant result is checked. The request code is not checked, so both the
+        // code 1 request from onCreate and the code 123 request from checkPermissions end here.
+        // When the first result is granted, checkPermissions asks again for whatever is still
+        // missing. A cancelled request gives empty arrays and changes nothing.
         if (grantResults.length == 0) {
             return;
         }
-        if (grantResults[0] == 0) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             checkPermissions();
 
         } else {
             final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-            // platform throws.
-            dialog.requestWindowFeature(1);
+            // The feature must be requested before setContentView, or the platform throws.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.tommorw_xml14);
-            Button yes = (Button) CommonHelpers.setupDialogView(0, dialog.getWindow(), dialog, false, R.id.butonyesbytus);
+            Button yes = (Button) CommonHelpers.setupDialogView(Color.TRANSPARENT, dialog.getWindow(), dialog, false, R.id.butonyesbytus);
             Button no = (Button) dialog.findViewById(R.id.buttonnobuttons);
             yes.setOnClickListener(new CameraDismissListener(this, dialog));
             no.setOnClickListener(new CameraPermissionListener(this, dialog));
@@ -437,9 +437,9 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
             overridePendingTransition(R.anim.anim_dwns, R.anim.anim_outs);
         } else {
             final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.tommorw_xml15);
-            Button yes = (Button) CommonHelpers.setupDialogView(0, dialog.getWindow(), dialog, false, R.id.ysbutons);
+            Button yes = (Button) CommonHelpers.setupDialogView(Color.TRANSPARENT, dialog.getWindow(), dialog, false, R.id.ysbutons);
             Button no = (Button) dialog.findViewById(R.id.delbuttos);
             final TextView message = (TextView) dialog.findViewById(R.id.testmassgeview);
             message.setText("Are you sure want to exit ?");
@@ -621,9 +621,8 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
             try {
                 this.startActivity(intent);
             } catch (ActivityNotFoundException ex) {
-                // 1 is Toast.LENGTH_LONG. The toast appears when no installed activity can open
-                // the link.
-                Toast.makeText(this, "You don't have Google Play installed", 1).show();
+                // The toast appears when no installed activity can open the link.
+                Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
         }

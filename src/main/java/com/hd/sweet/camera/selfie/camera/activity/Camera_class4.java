@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.Button;
 
 import app.config.Camera4DismissListener;
@@ -41,9 +43,9 @@ public class Camera_class4 extends Activity {
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.tommorw_xml14);
-                Button yes = (Button) CommonHelpers.setupDialogView(0, dialog.getWindow(), dialog, false, R.id.butonyesbytus);
+                Button yes = (Button) CommonHelpers.setupDialogView(Color.TRANSPARENT, dialog.getWindow(), dialog, false, R.id.butonyesbytus);
                 Button no = (Button) dialog.findViewById(R.id.buttonnobuttons);
                 setDialogButtons(dialog, yes, no);
                 dialog.show();
