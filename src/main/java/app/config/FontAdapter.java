@@ -44,7 +44,7 @@ public class FontAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Inflates a new row on each call; the passed view is never reused.
         View inflate = LayoutInflater.from(context).inflate(R.layout.tommorw_xml5, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.tedilviews);
+        TextView textView = inflate.findViewById(R.id.tedilviews);
         textView.setText(fonts[i]);
         // fonts[i] must be a path under assets. The label is then overwritten, so every row reads
         // "Text Font".

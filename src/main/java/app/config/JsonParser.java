@@ -50,10 +50,7 @@ public class JsonParser {
             json = new JSONObject(responseSuffix);
         } catch (JSONException e) {
             json = null;
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Error parsing data ");
-            sb2.append(e.toString());
-            Log.e("JsonParser.java", sb2.toString());
+            Log.e("JsonParser.java", "Error parsing data " + e);
         }
         return json;
     }

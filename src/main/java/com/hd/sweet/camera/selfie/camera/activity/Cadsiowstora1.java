@@ -64,7 +64,6 @@ import app.config.RewardedAdLoader;
 
 import app.util.CommonHelpers;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.hd.sweet.camera.selfie.camera.R;
 import com.hd.sweet.camera.selfie.camera.crop.image.custom.Camera_class17;
@@ -117,7 +116,7 @@ public class Cadsiowstora1 extends Activity
 		try
 		{
 			dividerView = this.findViewById(R.id.viewline);
-			RelativeLayout rl_adplaceholder = (RelativeLayout) findViewById(R.id.adViewarel);
+			RelativeLayout rl_adplaceholder = findViewById(R.id.adViewarel);
 			if (CameraApp.isNetworkAvailable(getApplicationContext()))
 			{
 				o.a_2 configBuilder = k.i.a().a();
@@ -177,7 +176,7 @@ public class Cadsiowstora1 extends Activity
 		catch (Exception e)
 		{
 		}
-		shareButton = (Button) findViewById(R.id.sharinapps);
+		shareButton = findViewById(R.id.sharinapps);
 		shareButton.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
@@ -303,14 +302,14 @@ public class Cadsiowstora1 extends Activity
 			dialog.setContentView(R.layout.tommorw_xmlads_dilog);
 			ImageView bannerView = (ImageView) CommonHelpers.setupDialogView(Color.TRANSPARENT, dialog.getWindow(), dialog, false,
 					R.id.bannerimgview);
-			ImageView iconView = (ImageView) dialog.findViewById(R.id.iconimgviews);
-			TextView titleView = (TextView) dialog.findViewById(R.id.apptextviews);
-			TextView discountView = (TextView) dialog.findViewById(R.id.textdicoutnview);
-			LinearLayout adsLayout = (LinearLayout) dialog.findViewById(R.id.lineryalyotads);
-			Button installButton = (Button) dialog.findViewById(R.id.installviewfliter);
-			ImageView closeView = (ImageView) dialog.findViewById(R.id.closimgivew);
-			((TextView) dialog.findViewById(R.id.textadsviews)).setVisibility(View.GONE);
-			TextView completedView = (TextView) dialog.findViewById(R.id.textcolpleirs);
+			ImageView iconView = dialog.findViewById(R.id.iconimgviews);
+			TextView titleView = dialog.findViewById(R.id.apptextviews);
+			TextView discountView = dialog.findViewById(R.id.textdicoutnview);
+			LinearLayout adsLayout = dialog.findViewById(R.id.lineryalyotads);
+			Button installButton = dialog.findViewById(R.id.installviewfliter);
+			ImageView closeView = dialog.findViewById(R.id.closimgivew);
+			dialog.findViewById(R.id.textadsviews).setVisibility(View.GONE);
+			TextView completedView = dialog.findViewById(R.id.textcolpleirs);
 
 			int width = getWindowManager().getDefaultDisplay().getWidth();
 			ViewGroup.LayoutParams layoutParams = bannerView.getLayoutParams();
@@ -373,10 +372,10 @@ public class Cadsiowstora1 extends Activity
 				// and listener are always set on a new view.
 				convertView = inflater.inflate(R.layout.tommorw_xmlgrdstore, null);
 
-				ImageView imageView = (ImageView) convertView.findViewById(R.id.griditnemview);
+				ImageView imageView = convertView.findViewById(R.id.griditnemview);
 
-				TextView textviewl = (TextView) convertView.findViewById(R.id.filernames);
-				TextView textviewt = (TextView) convertView.findViewById(R.id.freetiview);
+				TextView textviewl = convertView.findViewById(R.id.filernames);
+				TextView textviewt = convertView.findViewById(R.id.freetiview);
 
 				textviewl.setText(d_2.j_2.get(position));
 				File file_downloaded;
@@ -429,9 +428,8 @@ public class Cadsiowstora1 extends Activity
 					public void onClick(View v)
 					{
 
-						// The tag set below is the boxed row position. Integer.hashCode returns
-						// the int value itself, so this gets the index back: tag 5 gives 5.
-						int position = Integer.valueOf(v.getTag().hashCode());
+						// The tag set below is the boxed row position.
+						int position = (Integer) v.getTag();
 						// The same path rule as the "Apply" label. A row counts as downloaded only
 						// if "<saveDirectory>/<Filter_Name>.zip" exists.
 						String str = saveDirectory + "/" + d_2.j_2.get(position) + ".zip";
@@ -450,10 +448,10 @@ public class Cadsiowstora1 extends Activity
 						}
 						else
 						{
-							if (d_2.h.get(position).toString().equalsIgnoreCase("Free"))
+							if (d_2.h.get(position).equalsIgnoreCase("Free"))
 							{
 								// Free filters download directly from their Filter_Zip URL.
-								new DownloadFilterTask().execute(d_2.k.get(position).toString());
+								new DownloadFilterTask().execute(d_2.k.get(position));
 
 							}
 							else
@@ -468,13 +466,13 @@ public class Cadsiowstora1 extends Activity
 								dialog.setContentView(R.layout.rewarddilog_dialog);
 								ImageView bannerView = (ImageView) CommonHelpers.setupDialogView(Color.TRANSPARENT, dialog.getWindow(), dialog,
 										false, R.id.bannerimgview);
-								LinearLayout adsLayout = (LinearLayout) dialog.findViewById(R.id.lineryalyotads);
-								Button watchButton = (Button) dialog.findViewById(R.id.installviewfliter);
-								TextView titleView = (TextView) dialog.findViewById(R.id.apptextviews);
-								ImageView closeView = (ImageView) dialog.findViewById(R.id.closimgivew);
-								ImageView iconView = (ImageView) dialog.findViewById(R.id.iconimgviews);
-								TextView completedView = (TextView) dialog.findViewById(R.id.textcolpleirs);
-								TextView adsLabelView = (TextView) dialog.findViewById(R.id.textadsviews);
+								LinearLayout adsLayout = dialog.findViewById(R.id.lineryalyotads);
+								Button watchButton = dialog.findViewById(R.id.installviewfliter);
+								TextView titleView = dialog.findViewById(R.id.apptextviews);
+								ImageView closeView = dialog.findViewById(R.id.closimgivew);
+								ImageView iconView = dialog.findViewById(R.id.iconimgviews);
+								TextView completedView = dialog.findViewById(R.id.textcolpleirs);
+								TextView adsLabelView = dialog.findViewById(R.id.textadsviews);
 								adsLabelView.setVisibility(View.GONE);
 								completedView.setVisibility(View.GONE);
 								iconView.setVisibility(View.GONE);
@@ -612,7 +610,7 @@ public class Cadsiowstora1 extends Activity
 
 		try
 		{
-			activity.gridView = (GridView) activity.findViewById(R.id.grdiviewcraitons);
+			activity.gridView = activity.findViewById(R.id.grdiviewcraitons);
 			// The row count comes from d_2.i, but getView reads j_2, h and k at the same position.
 			// This relies on the lists being parallel.
 			activity.adapter = activity.new FilterGridAdapter(d_2.i);
@@ -696,11 +694,10 @@ public class Cadsiowstora1 extends Activity
 	 */
 	public static String getFileName(URL extUrl)
 	{
-		String file = "";
-		file = extUrl.getPath();
+		String file = extUrl.getPath();
 		// Returns the text after the last '/'. "/files/a.zip" gives "a.zip". A path with no '/' is
 		// returned whole, since -1 + 1 = 0. A path ending in '/' gives "".
-		return file.substring((file.lastIndexOf('/') + 1));
+		return file.substring(file.lastIndexOf('/') + 1);
 	}
 
 	@Override
@@ -742,10 +739,6 @@ public class Cadsiowstora1 extends Activity
 		ck2 requestData = adRequest.a;
 		try
 		{
-			if (false)
-			{
-				throw (RemoteException) null;
-			}
 			adHandle.a.a(dh2.a(adHandle.b_4, requestData), new di(rewardedAdLoader));
 		}
 		catch (RemoteException e)
@@ -768,7 +761,7 @@ public class Cadsiowstora1 extends Activity
 		{
 			try
 			{
-				gridView = (GridView) findViewById(R.id.grdiviewcraitons);
+				gridView = findViewById(R.id.grdiviewcraitons);
 				adapter = new FilterGridAdapter(d_2.i);
 				gridView.setAdapter(adapter);
 				gridView.invalidate();
@@ -793,7 +786,7 @@ public class Cadsiowstora1 extends Activity
 		nh2 clientProvider = xh2.j.b_4;
 		ta adapterProvider = new ta();
 		b.c.b.a.a.d_2 adLoader = null;
-		ii2 loaderBuilder = (ii2) new rh2(clientProvider, this, adUnitId, adapterProvider).a(this, false);
+		ii2 loaderBuilder = new rh2(clientProvider, this, adUnitId, adapterProvider).a(this, false);
 
 		j.a_2 loadedListener = new j.a_2()
 		{
@@ -808,10 +801,10 @@ public class Cadsiowstora1 extends Activity
 					nativeAd.a();
 				}
 				nativeAd = unifiedNativeAd;
-				FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+				FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
 				UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_188, null);
 
-				adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+				adView.setMediaView(adView.findViewById(R.id.ad_media));
 
 				// Register the view used for each individual asset.
 				adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -894,10 +887,6 @@ public class Cadsiowstora1 extends Activity
 		};
 		try
 		{
-			if (false)
-			{
-				throw (RemoteException) null;
-			}
 			loaderBuilder.a(new x4(loadedListener));
 		}
 		catch (RemoteException e)
@@ -915,10 +904,6 @@ public class Cadsiowstora1 extends Activity
 
 		try
 		{
-			if (false)
-			{
-				throw (RemoteException) null;
-			}
 			loaderBuilder.a(new d2(adOptions));
 		}
 		catch (RemoteException e)
@@ -935,10 +920,6 @@ public class Cadsiowstora1 extends Activity
 		};
 		try
 		{
-			if (false)
-			{
-				throw (RemoteException) null;
-			}
 			loaderBuilder.b(new ug2(adListener));
 		}
 		catch (RemoteException e)
@@ -948,10 +929,6 @@ public class Cadsiowstora1 extends Activity
 
 		try
 		{
-			if (false)
-			{
-				throw (RemoteException) null;
-			}
 			adLoader = new b.c.b.a.a.d_2(this, loaderBuilder.D0());
 		}
 		catch (RemoteException e)

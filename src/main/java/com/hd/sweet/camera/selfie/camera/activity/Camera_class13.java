@@ -56,8 +56,8 @@ public class Camera_class13 extends Activity implements MoreAppsListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tommorw_xml13);
 		
-		closeButton = (ImageView) this.findViewById(R.id.imgviewcancles);
-	    rightAdView = (ImageView) findViewById(R.id.rgtadseror);
+		closeButton = this.findViewById(R.id.imgviewcancles);
+	    rightAdView = findViewById(R.id.rgtadseror);
 
 	     closeButton.setOnClickListener(new View.OnClickListener() {
 	    	
@@ -141,7 +141,7 @@ public class Camera_class13 extends Activity implements MoreAppsListener
 		@Override
 		public void onPostExecute(String result) {
 			try {
-				gridView = (Min_scollvr) findViewById(R.id.grid_viewjson);
+				gridView = findViewById(R.id.grid_viewjson);
 				adapter = new MoreAppsAdapter(Camera_class13.this, R.layout.ads_l1, d_2.o, Camera_class13.this);
 				gridView.setAdapter(adapter);
 

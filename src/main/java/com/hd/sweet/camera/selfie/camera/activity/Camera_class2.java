@@ -59,7 +59,6 @@ import b.c.b.a.e.a.ug2;
 import b.c.b.a.e.a.x4;
 import b.c.b.a.e.a.xh2;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.hd.sweet.camera.selfie.camera.R;
 import com.tomorrow.app.store.json.Min_scollvr;
@@ -142,15 +141,15 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
         });
         loadInterstitial();
 
-        galleryView = (ImageView) this.findViewById(R.id.galleimgview);
-        createView = (ImageView) this.findViewById(R.id.cratinimgview);
-        moreAppsView = (ImageView) this.findViewById(R.id.morapps);
-        rateView = (ImageView) this.findViewById(R.id.rateimview);
-        shareView = (ImageView) this.findViewById(R.id.sahitmview);
+        galleryView = this.findViewById(R.id.galleimgview);
+        createView = this.findViewById(R.id.cratinimgview);
+        moreAppsView = this.findViewById(R.id.morapps);
+        rateView = this.findViewById(R.id.rateimview);
+        shareView = this.findViewById(R.id.sahitmview);
 
         // Any exception here is swallowed so the rest of onCreate still runs.
         try {
-            RelativeLayout native_adrelati = (RelativeLayout) this.findViewById(R.id.nativeadrelatiview);
+            RelativeLayout native_adrelati = this.findViewById(R.id.nativeadrelatiview);
             // Network state is checked only once, at creation. Offline, the native ad area
             // collapses to zero height, and this happens before the first layout pass.
             if (CameraApp.isNetworkAvailable(getApplicationContext())){
@@ -176,8 +175,8 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
 
 
         try {
-            dividerView=(View) findViewById(R.id.viewlines);
-            moreAppsText=(TextView) findViewById(R.id.more_appjson);
+            dividerView = findViewById(R.id.viewlines);
+            moreAppsText = findViewById(R.id.more_appjson);
             // The more-apps heading and divider appear only when online. The grid is filled later
             // by AppsLoadTask.
             if (CameraApp.isNetworkAvailable(getApplicationContext())) {
@@ -416,7 +415,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.tommorw_xml14);
             Button yes = (Button) CommonHelpers.setupDialogView(Color.TRANSPARENT, dialog.getWindow(), dialog, false, R.id.butonyesbytus);
-            Button no = (Button) dialog.findViewById(R.id.buttonnobuttons);
+            Button no = dialog.findViewById(R.id.buttonnobuttons);
             yes.setOnClickListener(new CameraDismissListener(this, dialog));
             no.setOnClickListener(new CameraPermissionListener(this, dialog));
             dialog.show();
@@ -440,8 +439,8 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.tommorw_xml15);
             Button yes = (Button) CommonHelpers.setupDialogView(Color.TRANSPARENT, dialog.getWindow(), dialog, false, R.id.ysbutons);
-            Button no = (Button) dialog.findViewById(R.id.delbuttos);
-            final TextView message = (TextView) dialog.findViewById(R.id.testmassgeview);
+            Button no = dialog.findViewById(R.id.delbuttos);
+            final TextView message = dialog.findViewById(R.id.testmassgeview);
             message.setText("Are you sure want to exit ?");
             yes.setOnClickListener(new CameraExitListener(this, dialog));
             no.setOnClickListener(new CameraDismissButtonListener(this, dialog));
@@ -520,8 +519,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
 
             // The decrypted bytes are decoded with the platform default charset, which is UTF-8 on
             // Android.
-            String decryptedString = new String(decryptedText);
-            return decryptedString;
+            return new String(decryptedText);
         } catch (InvalidKeyException e) {
             e.printStackTrace();
         } catch (UnsupportedEncodingException e) {
@@ -597,7 +595,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
         @Override
         public void onPostExecute(String file_url) {
             try {
-                gridView = (Min_scollvr) findViewById(R.id.grid_viewjson);
+                gridView = findViewById(R.id.grid_viewjson);
                 // Only the icon list o goes to the adapter; this activity receives the selection
                 // through onAppSelected. This runs on the UI thread after doInBackground, and its
                 // null result is ignored.
@@ -645,7 +643,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
         // callback, Camera_class2.this.nativeAd means the field, which onDestroy releases; the
         // call at the end of this method uses the local loader.
         d_2 nativeAd = null;
-        ii2 adLoader = (ii2) new rh2(clientFactory, this, adUnitId, adapterCreator).a(this, false );
+        ii2 adLoader = new rh2(clientFactory, this, adUnitId, adapterCreator).a(this, false );
         b.c.b.a.a.t.j.a_2 unifiedAdListener = new b.c.b.a.a.t.j.a_2() {
             @SuppressLint("InflateParams")
             @Override
@@ -657,13 +655,13 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
                 }
                 Camera_class2.this.nativeAd = unifiedNativeAd;
 
-             FrameLayout frameLayout = (FrameLayout) Camera_class2.this.findViewById(R.id.fl_adplaceholder);
+             FrameLayout frameLayout = Camera_class2.this.findViewById(R.id.fl_adplaceholder);
                 // The view is inflated without a parent, so the root's layout_* attributes are not
                 // applied. The FrameLayout gives it default params when it is added.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_big, null);
 
                 // Set the media view.
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
 
                 // Set other ad assets.
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -756,7 +754,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
         } catch (RemoteException e) {
             // Each registration failure is only logged, and building the loader continues with the
             // next step.
-            b.c.b.a.b.l.d_2.d("Failed to add google native ad listener", (Throwable) e);
+            b.c.b.a.b.l.d_2.d("Failed to add google native ad listener", e);
         }
         r.a_2 videoOptionsBuilder = new r.a_2();
         videoOptionsBuilder.a = true;
@@ -765,9 +763,9 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
         nativeAdOptionsBuilder.e = videoOptions;
         b.c.b.a.a.t.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
         try {
-            adLoader.a((d2) new d2(nativeAdOptions));
+            adLoader.a(new d2(nativeAdOptions));
         } catch (RemoteException e2) {
-            b.c.b.a.b.l.d_2.d("Failed to specify native ad options", (Throwable) e2);
+            b.c.b.a.b.l.d_2.d("Failed to specify native ad options", e2);
         }
         c_2 adListener = new c_2() {
             @Override
@@ -778,14 +776,14 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
 
 
         try {
-            adLoader.b((ug2) new ug2(adListener));
+            adLoader.b(new ug2(adListener));
         } catch (RemoteException e3) {
-            b.c.b.a.b.l.d_2.d("Failed to set AdListener.", (Throwable) e3);
+            b.c.b.a.b.l.d_2.d("Failed to set AdListener.", e3);
         }
         try {
             nativeAd = new d_2(this, adLoader.D0());
         } catch (RemoteException e4) {
-            b.c.b.a.b.l.d_2.c("Failed to build AdLoader.", (Throwable) e4);
+            b.c.b.a.b.l.d_2.c("Failed to build AdLoader.", e4);
         }
         nativeAd.a(new e.a_2().a());
     }

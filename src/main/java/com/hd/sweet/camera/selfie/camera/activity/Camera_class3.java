@@ -116,7 +116,7 @@ public class Camera_class3 extends Activity {
         });
 
         if (CameraApp.isNetworkAvailable(this)) {
-            adView = (AdView) findViewById(R.id.mainLayout1);
+            adView = findViewById(R.id.mainLayout1);
             e.a_2 requestBuilder = new e.a_2();
             requestBuilder.a.d.add("YOUR_TEST_DEVICE_ID");
             requestBuilder.a.o = 1;
@@ -126,17 +126,17 @@ public class Camera_class3 extends Activity {
         } else {
             // Without a network the ad view keeps its place in the layout but is collapsed to zero
             // height, and the divider is hidden.
-            adView = (AdView) findViewById(R.id.mainLayout1);
+            adView = findViewById(R.id.mainLayout1);
             adView.getLayoutParams().height = 0;
             linesView.setVisibility(View.GONE);
         }
 
-        previewImage = (ImageView) findViewById(R.id.imgviewshares);
-        closeButton  = (ImageView) findViewById(R.id.imgvieshares);
-        rotateButton = (ImageView) findViewById(R.id.imgroundders);
-        editButton   = (ImageView) findViewById(R.id.editophotos);
-        deleteButton = (ImageView) findViewById(R.id.rempphtos);
-        shareButton  = (ImageView) findViewById(R.id.sahrephotos);
+        previewImage = findViewById(R.id.imgviewshares);
+        closeButton  = findViewById(R.id.imgvieshares);
+        rotateButton = findViewById(R.id.imgroundders);
+        editButton   = findViewById(R.id.editophotos);
+        deleteButton = findViewById(R.id.rempphtos);
+        shareButton  = findViewById(R.id.sahrephotos);
 
         pictureDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         photoFile  = new File(pictureDir, CameraApp.frameTitle + "/" + CameraApp.outputPath);

@@ -46,7 +46,7 @@ public class Camera_class4 extends Activity {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.tommorw_xml14);
                 Button yes = (Button) CommonHelpers.setupDialogView(Color.TRANSPARENT, dialog.getWindow(), dialog, false, R.id.butonyesbytus);
-                Button no = (Button) dialog.findViewById(R.id.buttonnobuttons);
+                Button no = dialog.findViewById(R.id.buttonnobuttons);
                 setDialogButtons(dialog, yes, no);
                 dialog.show();
                 return;

@@ -48,7 +48,6 @@ import app.config.CameraApp;
 import b.e.a.b.h;
 import b.e.a.b.l;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.hd.sweet.camera.selfie.camera.R;
 
@@ -89,7 +88,7 @@ public class Camera_class5 extends Activity {
         b.c.b.a.a.d_2 prefetchBuilder = null;
         c_2 nativeAdOp;
 
-        ii2 adLoaderBuilder = (ii2) new rh2(clientFactory, this, adUnitId, adapterCreator).a(this, false);
+        ii2 adLoaderBuilder = new rh2(clientFactory, this, adUnitId, adapterCreator).a(this, false);
         j.a_2 nativeAdListener = new j.a_2() {
             // Assign native ad object to our NativeAd instance.
 
@@ -172,7 +171,7 @@ public class Camera_class5 extends Activity {
      */
     private void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -253,7 +252,7 @@ public class Camera_class5 extends Activity {
             dividerView = findViewById(R.id.viewline);
 
 
-            RelativeLayout adViewarel = (RelativeLayout) findViewById(R.id.adViewarel);
+            RelativeLayout adViewarel = findViewById(R.id.adViewarel);
             if (CameraApp.isNetworkAvailable(getApplicationContext())) {
                 {
 
@@ -297,17 +296,14 @@ public class Camera_class5 extends Activity {
         // The loader caches are cleared only if an adapter exists, and an adapter is created only
         // when onResume found at least one image.
         if (galleryAdapter != null) {
-            b.e.a.b.d_2 imageLoader = this.imageLoader;
             imageLoader.a();
             imageLoader.a.n.clear();
 
-            b.e.a.b.d_2 imageLoader1 = this.imageLoader;
-            imageLoader1.a();
-            imageLoader1.a.o.clear();
+            imageLoader.a();
+            imageLoader.a.o.clear();
 
-            b.e.a.b.d_2 imageLoader2 = this.imageLoader;
-            imageLoader2.a();
-            imageLoader2.a.o.clear();
+            imageLoader.a();
+            imageLoader.a.o.clear();
         }
 
         super.onDestroy();
@@ -337,7 +333,7 @@ public class Camera_class5 extends Activity {
                 // 12-hour clock with an AM/PM marker, e.g. "Mar 05 03:07 PM". The value is the
                 // absolute path.
                 imageItems.add(new KeyValuePair(DATE_FORMAT.format(new Date(
-                        Long.valueOf(files[i].lastModified()))), files[i]
+                        files[i].lastModified())), files[i]
                         .getAbsolutePath()));
             }
 
@@ -401,8 +397,7 @@ public class Camera_class5 extends Activity {
             // The position indexes imageItems, the same list onResume gives the adapter, so the
             // clicked row and the path read here are the same entry. The CameraApp fields are set
             // before the next activity starts.
-            CameraApp.outputFile = new File(imageItems.get(position).value
-                    .toString());
+            CameraApp.outputFile = new File(imageItems.get(position).value);
             startActivity(new Intent(Camera_class5.this, Camera_class3.class)
                     .putExtra("imgPath", imageItems.get(position).value));
             overridePendingTransition(R.anim.anim_dwns, R.anim.anim_outs);
@@ -535,7 +530,6 @@ public class Camera_class5 extends Activity {
                         }
                     } else {
                         b.e.a.b.o.a_2 displayer = options.q;
-                        b.e.a.b.m.f loadedFrom = b.e.a.b.m.f.MEMORY_CACHE;
                         displayer.a(bitmap, imageAware);
                         imageAware.d();
                     }

@@ -42,16 +42,16 @@ public class Camera_class6 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tommorw_xml7);
         ((ImageView) findViewById(R.id.editphoto)).setImageBitmap(CameraApp.previewBitmap);
-        frameView = (ImageView) findViewById(R.id.editframe);
-        previewText = (TextView) findViewById(R.id.edittext);
+        frameView = findViewById(R.id.editframe);
+        previewText = findViewById(R.id.edittext);
         previewText.setText(CameraApp.defaultText);
-        grid = (GridView) findViewById(R.id.editgrid);
-        fonts = (ListView) findViewById(R.id.editfonts);
+        grid = findViewById(R.id.editgrid);
+        fonts = findViewById(R.id.editfonts);
         fonts.setAdapter(new FontAdapter(this, CameraApp.fontFileNames));
         fonts.setOnItemClickListener((parent, view, i, id) ->
                 previewText.setTypeface(Typeface.createFromAsset(getAssets(), CameraApp.fontFileNames[i])));
 
-        Button frames = (Button) findViewById(R.id.editframes);
+        Button frames = findViewById(R.id.editframes);
         frames.setText(CameraApp.framesLabel);
         frames.setOnClickListener(v -> {
             showPanel(grid);
@@ -63,13 +63,13 @@ public class Camera_class6 extends Activity {
             grid.setAdapter(new ImageAdapter(this, CameraApp.fontColorResIds1));
             grid.setOnItemClickListener(new ColorPickerItemListener(this));
         });
-        Button font = (Button) findViewById(R.id.editfont);
+        Button font = findViewById(R.id.editfont);
         font.setText(CameraApp.fontLabel);
         font.setOnClickListener(v -> showPanel(fonts));
-        Button filters = (Button) findViewById(R.id.editfilters);
+        Button filters = findViewById(R.id.editfilters);
         filters.setText(CameraApp.filtersLabel);
         filters.setOnClickListener(v -> startActivity(new Intent(this, Cadsiowstora1.class)));
-        Button done = (Button) findViewById(R.id.editdone);
+        Button done = findViewById(R.id.editdone);
         done.setText(CameraApp.doneLabel);
         done.setOnClickListener(v -> save());
     }

@@ -240,7 +240,7 @@ public class Camera_class17 extends Activity {
                 }
             });
             if (CameraApp.isNetworkAvailable(getApplicationContext())) {
-                bannerAd = (com.google.android.gms.ads.AdView) findViewById(R.id.mainLayout1);
+                bannerAd = findViewById(R.id.mainLayout1);
                 e.a_2 adBuilder = new e.a_2();
                 adBuilder.a.d.add("YOUR_TEST_DEVICE_ID");
                 adBuilder.a.o = 1;
@@ -248,7 +248,7 @@ public class Camera_class17 extends Activity {
                 bannerAd.loadAd(adRequest);
                 linesView.setVisibility(View.VISIBLE);
             } else {
-                bannerAd = (com.google.android.gms.ads.AdView) findViewById(R.id.mainLayout1);
+                bannerAd = findViewById(R.id.mainLayout1);
                 android.view.ViewGroup.LayoutParams params = bannerAd.getLayoutParams();
                 // With no network the banner's height is set to 0 so it takes no space, and the
                 // divider line is hidden with it.
@@ -260,7 +260,7 @@ public class Camera_class17 extends Activity {
         }
         //ad google End
 
-        cropImageView = (Camera_class18) findViewById(R.id.cropimgview);
+        cropImageView = findViewById(R.id.cropimgview);
         findViewById(R.id.svcrop).setOnClickListener(cropClickListener);
         findViewById(R.id.orignalcrops).setOnClickListener(cropClickListener);
         findViewById(R.id.photocrops1_1).setOnClickListener(cropClickListener);
@@ -411,7 +411,7 @@ public class Camera_class17 extends Activity {
                 // log(1024/4000)/log(0.5) is about 1.97, which rounds to 2, so the sample is 4 and
                 // the decode is 1000x750. For 2800 the ratio is about 1.45, which rounds to 1, so
                 // the sample is 2 and the long side stays 1400, above 1024.
-                intValue = (int) Math.pow(2.0d, (double) ((int) Math.round(Math.log(1024.0d / ((double) Math.max(options.outHeight, options.outWidth))) / Math.log(0.5d))));
+                intValue = (int) Math.pow(2.0d, Math.round(Math.log(1024.0d / Math.max(options.outHeight, options.outWidth)) / Math.log(0.5d)));
             }
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = intValue;
