@@ -28,7 +28,7 @@ public class RewardedAdLoader extends b.c.b.a.a.c0.c_2 {
         }
         // After an error code, DownloadFilterTask still runs, using the string of the entry at
         // selectedIndex.
-        activity.new DownloadFilterTask().execute(b.c.b.a.b.l.d_2.k.get(activity.selectedIndex));
+        activity.new DownloadFilterTask().execute(b.c.b.a.b.l.d_2.filterZips.get(activity.selectedIndex));
     }
 
     @Override

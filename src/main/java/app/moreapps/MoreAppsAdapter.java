@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * The "more apps" grid: one icon a cell, loaded from its address. A tap hands the store link of
- * the package at the same position of d_2.p to the listener.
+ * the package at the same position of d_2.moreAppsPackages to the listener.
  */
 public class MoreAppsAdapter extends ArrayAdapter<String> {
     public final int layout;
@@ -33,7 +33,7 @@ public class MoreAppsAdapter extends ArrayAdapter<String> {
         ImageView icon = (ImageView) (convertView != null ? convertView
                 : LayoutInflater.from(getContext()).inflate(layout, parent, false));
         Picasso.with(getContext()).load(Uri.parse(getItem(position))).into(icon, null);
-        icon.setOnClickListener(v -> listener.onAppSelected("market://details?id=" + d_2.p.get(position)));
+        icon.setOnClickListener(v -> listener.onAppSelected("market://details?id=" + d_2.moreAppsPackages.get(position)));
         return icon;
     }
 }

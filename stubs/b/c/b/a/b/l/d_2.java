@@ -8,19 +8,19 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the ads SDK's logger (shrunk name kept). The app also keeps its fetched lists
- * here: h, i, j_2, k the filters (Is_Free, Show_Image, Filter_Name, Filter_Zip), l, m, n_2 the
- * store ads (Package, Name, Dis) and o, p the more-apps grid (Icon, Package).
+ * here: the filters (Is_Free, Show_Image, Filter_Name, Filter_Zip), the store ads (Package,
+ * Name, Dis) and the more-apps grid (Icon, Package).
  */
 public class d_2 {
-    public static ArrayList<String> h = new ArrayList<>();
-    public static ArrayList<String> i = new ArrayList<>();
-    public static ArrayList<String> j_2 = new ArrayList<>();
-    public static ArrayList<String> k = new ArrayList<>();
-    public static ArrayList<String> l = new ArrayList<>();
-    public static ArrayList<String> m = new ArrayList<>();
-    public static ArrayList<String> n_2 = new ArrayList<>();
-    public static ArrayList<String> o = new ArrayList<>();
-    public static ArrayList<String> p = new ArrayList<>();
+    public static ArrayList<String> filterIsFree = new ArrayList<>();
+    public static ArrayList<String> filterImages = new ArrayList<>();
+    public static ArrayList<String> filterNames = new ArrayList<>();
+    public static ArrayList<String> filterZips = new ArrayList<>();
+    public static ArrayList<String> storeAdPackages = new ArrayList<>();
+    public static ArrayList<String> storeAdNames = new ArrayList<>();
+    public static ArrayList<String> storeAdDescriptions = new ArrayList<>();
+    public static ArrayList<String> moreAppsIcons = new ArrayList<>();
+    public static ArrayList<String> moreAppsPackages = new ArrayList<>();
 
     private static final String TAG = "Ads";
 

@@ -68,7 +68,7 @@ public class FilterStoreTest {
                 CameraApp.frameTitle), CameraApp.filterTitle);
         saveFolder.mkdirs();
         Fixtures.text(new File(saveFolder, "Gamma.zip"), "gamma zip");
-        d_2.l = new ArrayList<>();
+        d_2.storeAdPackages = new ArrayList<>();
     }
 
     @After
@@ -78,7 +78,7 @@ public class FilterStoreTest {
 
     Cadsiowstora1 store() throws Exception {
         Cadsiowstora1 store = Robolectric.buildActivity(Cadsiowstora1.class).setup().get();
-        Fixtures.idleUntil(() -> store.adapter != null && d_2.l.size() > 0);
+        Fixtures.idleUntil(() -> store.adapter != null && d_2.storeAdPackages.size() > 0);
         return store;
     }
 
@@ -106,8 +106,8 @@ public class FilterStoreTest {
         ImageView thumbnail = row(store, 0).findViewById(R.id.griditnemview);
         Fixtures.idleUntil(() -> thumbnail.getDrawable() != null);
         assertTrue(thumbnail.getDrawable() != null);
-        assertEquals("com.example.ad", d_2.l.get(0));
-        assertEquals("An ad", d_2.n_2.get(0));
+        assertEquals("com.example.ad", d_2.storeAdPackages.get(0));
+        assertEquals("An ad", d_2.storeAdDescriptions.get(0));
     }
 
     @Test

@@ -61,8 +61,8 @@ public class HomeScreenTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).checkActivities(false);
         CameraApp.encodedConfig = "http://127.0.0.1:1/";
-        d_2.o = new ArrayList<>();
-        d_2.p = new ArrayList<>();
+        d_2.moreAppsIcons = new ArrayList<>();
+        d_2.moreAppsPackages = new ArrayList<>();
     }
 
     void offline() {
@@ -210,7 +210,7 @@ public class HomeScreenTest {
         Min_scollvr grid = moreApps("{\"Applications\":[{\"Icon\":\"BASEone.png\",\"Package\":\"com.example.one\"},"
                 + "{\"Icon\":\"BASEtwo.png\",\"Package\":\"com.example.two\"}]}");
         assertEquals(2, grid.getAdapter().getCount());
-        assertEquals("com.example.two", d_2.p.get(1));
+        assertEquals("com.example.two", d_2.moreAppsPackages.get(1));
         ImageView cell = (ImageView) grid.getAdapter().getView(0, null, grid);
         Fixtures.idleUntil(() -> cell.getDrawable() != null);
         assertNotNull(cell.getDrawable());

@@ -377,12 +377,12 @@ public class Cadsiowstora1 extends Activity
 				TextView textviewl = convertView.findViewById(R.id.filernames);
 				TextView textviewt = convertView.findViewById(R.id.freetiview);
 
-				textviewl.setText(d_2.j_2.get(position));
+				textviewl.setText(d_2.filterNames.get(position));
 				File file_downloaded;
 				// The download saves the file under the last path segment of the Filter_Zip URL.
 				// So this label turns to "Apply" only when that segment equals Filter_Name +
 				// ".zip".
-				file_downloaded = new File(saveDirectory + "/" + d_2.j_2.get(position) + ".zip");
+				file_downloaded = new File(saveDirectory + "/" + d_2.filterNames.get(position) + ".zip");
 				if (file_downloaded.isFile())
 				{
 					textviewt.setText("Apply");
@@ -390,9 +390,9 @@ public class Cadsiowstora1 extends Activity
 				else
 				{
 					// Comparison ignores case, and the server's own text is shown for free rows.
-					if (d_2.h.get(position).equalsIgnoreCase("Free"))
+					if (d_2.filterIsFree.get(position).equalsIgnoreCase("Free"))
 					{
-						textviewt.setText(d_2.h.get(position));
+						textviewt.setText(d_2.filterIsFree.get(position));
 					}
 					else
 					{
@@ -401,7 +401,7 @@ public class Cadsiowstora1 extends Activity
 				}
 
 				Picasso picasso = Picasso.with(Cadsiowstora1.this);
-				String imagePath = d_2.i.get(position);
+				String imagePath = d_2.filterImages.get(position);
 				RequestCreator request;
 				// A null path still builds a request, with no Uri.
 				if (imagePath == null)
@@ -432,7 +432,7 @@ public class Cadsiowstora1 extends Activity
 						int position = (Integer) v.getTag();
 						// The same path rule as the "Apply" label. A row counts as downloaded only
 						// if "<saveDirectory>/<Filter_Name>.zip" exists.
-						String str = saveDirectory + "/" + d_2.j_2.get(position) + ".zip";
+						String str = saveDirectory + "/" + d_2.filterNames.get(position) + ".zip";
 						File file_selected = new File(str);
 						if (file_selected.isFile())
 						{
@@ -448,10 +448,10 @@ public class Cadsiowstora1 extends Activity
 						}
 						else
 						{
-							if (d_2.h.get(position).equalsIgnoreCase("Free"))
+							if (d_2.filterIsFree.get(position).equalsIgnoreCase("Free"))
 							{
 								// Free filters download directly from their Filter_Zip URL.
-								new DownloadFilterTask().execute(d_2.k.get(position));
+								new DownloadFilterTask().execute(d_2.filterZips.get(position));
 
 							}
 							else
@@ -538,16 +538,16 @@ public class Cadsiowstora1 extends Activity
 
 				// The four lists are replaced before parsing so stale entries are dropped. If the
 				// JSON is null they stay empty and the grid shows no rows.
-				d_2.h = new ArrayList<String>();
-				d_2.i = new ArrayList<String>();
-				d_2.j_2 = new ArrayList<String>();
-				d_2.k = new ArrayList<String>();
+				d_2.filterIsFree = new ArrayList<String>();
+				d_2.filterImages = new ArrayList<String>();
+				d_2.filterNames = new ArrayList<String>();
+				d_2.filterZips = new ArrayList<String>();
 
 				if (json != null)
 				{
 					applications = json.getJSONArray("Applications");
 
-					// The lists are parallel: index i in h, i, j_2 and k describes the same
+					// The lists are parallel: index i in each of the four describes the same
 					// filter. Every getString runs before any add. So a missing key throws out of
 					// the loop with all four lists still the same length.
 					for (int i = 0; i < applications.length(); i++)
@@ -557,10 +557,10 @@ public class Cadsiowstora1 extends Activity
 						String Show_Image = c.getString("Show_Image");
 						String Filter_Name = c.getString("Filter_Name");
 						String Filter_Zip = c.getString("Filter_Zip");
-						d_2.h.add(Isfree);
-						d_2.i.add(Show_Image);
-						d_2.j_2.add(Filter_Name);
-						d_2.k.add(Filter_Zip);
+						d_2.filterIsFree.add(Isfree);
+						d_2.filterImages.add(Show_Image);
+						d_2.filterNames.add(Filter_Name);
+						d_2.filterZips.add(Filter_Zip);
 
 					}
 				}
@@ -602,7 +602,7 @@ public class Cadsiowstora1 extends Activity
 	}
 
 	/**
-	 * Static helper that binds a new adapter over d_2.i. Any failure is ignored and leaves the
+	 * Static helper that binds a new adapter over d_2.filterImages. Any failure is ignored and leaves the
 	 * grid as it was.
 	 */
 	public static void setupGrid(Cadsiowstora1 activity)
@@ -611,9 +611,9 @@ public class Cadsiowstora1 extends Activity
 		try
 		{
 			activity.gridView = activity.findViewById(R.id.grdiviewcraitons);
-			// The row count comes from d_2.i, but getView reads j_2, h and k at the same position.
+			// The row count comes from d_2.filterImages, but getView reads the other filter lists at the same position.
 			// This relies on the lists being parallel.
-			activity.adapter = activity.new FilterGridAdapter(d_2.i);
+			activity.adapter = activity.new FilterGridAdapter(d_2.filterImages);
 			activity.gridView.setAdapter(activity.adapter);
 			activity.gridView.invalidate();
 
@@ -625,7 +625,7 @@ public class Cadsiowstora1 extends Activity
 	}
 
 	/**
-	 * Fetches store ads into d_2.l (Package), d_2.m (Name) and d_2.n_2 (Dis).
+	 * Fetches store ads into d_2.storeAdPackages (Package), d_2.storeAdNames (Name) and d_2.storeAdDescriptions (Dis).
 	 */
 	public class LoadStoreAdsTask extends AsyncTask<String, String, String>
 	{
@@ -649,15 +649,15 @@ public class Cadsiowstora1 extends Activity
 				String url_filtr = Camera_class17.decrypt(CameraApp.encodedData) + "StoreAds.json";
 				JSONObject json = jParser.fetchJson(url_filtr);
 
-				d_2.l = new ArrayList<String>();
-				d_2.m = new ArrayList<String>();
-				d_2.n_2 = new ArrayList<String>();
+				d_2.storeAdPackages = new ArrayList<String>();
+				d_2.storeAdNames = new ArrayList<String>();
+				d_2.storeAdDescriptions = new ArrayList<String>();
 
 				if (json != null)
 				{
 					applications = json.getJSONArray("Applications");
 
-					// l, m and n_2 are parallel in the same way, and stay equal length if a key is
+					// The three lists are parallel in the same way, and stay equal length if a key is
 					// missing.
 					for (int i = 0; i < applications.length(); i++)
 					{
@@ -665,9 +665,9 @@ public class Cadsiowstora1 extends Activity
 						String Package = c.getString("Package");
 						String Name = c.getString("Name");
 						String Dis = c.getString("Dis");
-						d_2.l.add(Package);
-						d_2.m.add(Name);
-						d_2.n_2.add(Dis);
+						d_2.storeAdPackages.add(Package);
+						d_2.storeAdNames.add(Name);
+						d_2.storeAdDescriptions.add(Dis);
 
 					}
 				}
@@ -753,7 +753,7 @@ public class Cadsiowstora1 extends Activity
 		super.onRestart();
 		// The grid is rebuilt only after a successful first load with at least one entry.
 		// Returning from another screen then re-reads which zips exist.
-		if (gridView == null || d_2.i.size() == 0)
+		if (gridView == null || d_2.filterImages.size() == 0)
 		{
 			return;
 		}
@@ -762,7 +762,7 @@ public class Cadsiowstora1 extends Activity
 			try
 			{
 				gridView = findViewById(R.id.grdiviewcraitons);
-				adapter = new FilterGridAdapter(d_2.i);
+				adapter = new FilterGridAdapter(d_2.filterImages);
 				gridView.setAdapter(adapter);
 				gridView.invalidate();
 

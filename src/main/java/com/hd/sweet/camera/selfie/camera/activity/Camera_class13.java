@@ -93,7 +93,7 @@ public class Camera_class13 extends Activity implements MoreAppsListener
 	
 	
 	/**
-	 * Fills the shared d_2.o and d_2.p lists on a background thread, then binds the grid on the UI
+	 * Fills the shared d_2.moreAppsIcons and d_2.moreAppsPackages lists on a background thread, then binds the grid on the UI
 	 * thread in onPostExecute.
 	 */
 	public class ApplicationsLoader extends AsyncTask<String, String, String> {
@@ -114,8 +114,8 @@ public class Camera_class13 extends Activity implements MoreAppsListener
 				JSONObject config = jsonParser.fetchJson(jsonStr);
 				// Both lists are replaced before the null check, so a failed fetch leaves the grid
 				// with empty lists rather than entries from an earlier run.
-				d_2.o = new ArrayList<String>();
-				d_2.p = new ArrayList<String>();
+				d_2.moreAppsIcons = new ArrayList<String>();
+				d_2.moreAppsPackages = new ArrayList<String>();
 				
 				if(config != null){
 					
@@ -128,8 +128,8 @@ public class Camera_class13 extends Activity implements MoreAppsListener
 						String  packagg 	= 	c.getString("Package");
 						// Icon and package are added together, so index i of both lists always
 						// refers to the same app.
-						d_2.o.add(icon);
-						d_2.p.add(packagg);
+						d_2.moreAppsIcons.add(icon);
+						d_2.moreAppsPackages.add(packagg);
 						}
 					}
 			}catch(JSONException e){
@@ -142,7 +142,7 @@ public class Camera_class13 extends Activity implements MoreAppsListener
 		public void onPostExecute(String result) {
 			try {
 				gridView = findViewById(R.id.grid_viewjson);
-				adapter = new MoreAppsAdapter(Camera_class13.this, R.layout.ads_l1, d_2.o, Camera_class13.this);
+				adapter = new MoreAppsAdapter(Camera_class13.this, R.layout.ads_l1, d_2.moreAppsIcons, Camera_class13.this);
 				gridView.setAdapter(adapter);
 
 			} catch (Exception e) {

@@ -561,21 +561,21 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
                 // Both shared lists are replaced before the fetch. A null response or a parse
                 // failure therefore leaves them empty or partly filled, never holding the previous
                 // run's entries.
-                b.c.b.a.b.l.d_2.o = new ArrayList<String>();
-                b.c.b.a.b.l.d_2.p = new ArrayList<String>();
+                b.c.b.a.b.l.d_2.moreAppsIcons = new ArrayList<String>();
+                b.c.b.a.b.l.d_2.moreAppsPackages = new ArrayList<String>();
 
                 if (json != null) {
                     apps = json.getJSONArray("Applications");
 
                     for (int i = 0; i < apps.length(); i++) {
                         JSONObject obj = apps.getJSONObject(i);
-                        // Icon and package are read before either is appended, so entry i of o
-                        // and entry i of p describe the same app even when a key is missing.
+                        // Icon and package are read before either is appended, so entry i of both
+                        // lists describes the same app even when a key is missing.
                         String icon = obj.getString("Icon");
-                        b.c.b.a.b.l.d_2.p
+                        b.c.b.a.b.l.d_2.moreAppsPackages
                                 .add(obj
                                         .getString("Package"));
-                        b.c.b.a.b.l.d_2.o.add(icon);
+                        b.c.b.a.b.l.d_2.moreAppsIcons.add(icon);
 
                     }
                 }
@@ -596,11 +596,11 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
         public void onPostExecute(String file_url) {
             try {
                 gridView = findViewById(R.id.grid_viewjson);
-                // Only the icon list o goes to the adapter; this activity receives the selection
+                // Only the icon list goes to the adapter; this activity receives the selection
                 // through onAppSelected. This runs on the UI thread after doInBackground, and its
                 // null result is ignored.
                 appsAdapter = new MoreAppsAdapter(Camera_class2.this,
-                        R.layout.ads_l1, b.c.b.a.b.l.d_2.o, Camera_class2.this);
+                        R.layout.ads_l1, b.c.b.a.b.l.d_2.moreAppsIcons, Camera_class2.this);
                 gridView.setAdapter(appsAdapter);
             } catch (Exception e) {
             }
