@@ -62,7 +62,7 @@ public class CameraApp extends Application {
     public static Boolean sharedEnabled = false;
 
     public static String filterTitle = "Filter";
-    public static String titleSuffix = "";
+    public static String filterFolder = "";
     public static String subtitle = "";
     public static String frameTitle = "Frame Camera";
     public static String cameraTitle = "Sweet Camera";

@@ -18,20 +18,18 @@ public class ColorPickerItemListener implements AdapterView.OnItemClickListener 
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        Camera_class6 camera_class6 = activity;
-        camera_class6.selectedPosition = i;
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        activity.selectedPosition = position;
         // The ninth entry opens a free color picker instead of a preset color
-        if (i == 8) {
-            new d.a.a_2(camera_class6, Color.GREEN, true, new d.a.a_2.h() {
+        if (position == 8) {
+            new d.a.a_2(activity, Color.GREEN, true, new d.a.a_2.h() {
 
                 @Override
                 public void a(d.a.a_2 dialog, int color) {
                     // The shader is cleared before coloring, otherwise it would keep painting over
                     // the chosen color. customColor ends up holding the picked color.
-                    Camera_class6 camera_class6 = activity;
-                    camera_class6.customColor = -1;
-                    camera_class6.previewText.getPaint().setShader(null);
+                    activity.customColor = -1;
+                    activity.previewText.getPaint().setShader(null);
                     activity.previewText.setTextColor(color);
                     activity.customColor = color;
                 }
@@ -42,8 +40,8 @@ public class ColorPickerItemListener implements AdapterView.OnItemClickListener 
             }).a.show();
             return;
         }
-        camera_class6.previewText.getPaint().setShader(null);
-        // i must be within colorPalette. customColor is left unchanged on this path.
-        activity.previewText.setTextColor(CameraApp.colorPalette[i]);
+        activity.previewText.getPaint().setShader(null);
+        // position must be within colorPalette. customColor is left unchanged on this path.
+        activity.previewText.setTextColor(CameraApp.colorPalette[position]);
     }
 }

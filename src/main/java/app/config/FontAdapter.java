@@ -19,9 +19,9 @@ public class FontAdapter extends BaseAdapter {
     public Context context;
     public String[] fonts;
 
-    public FontAdapter(Context context2, String[] strArr) {
-        context = context2;
-        fonts = strArr;
+    public FontAdapter(Context context, String[] fonts) {
+        this.context = context;
+        this.fonts = fonts;
     }
 
     @Override
@@ -43,13 +43,13 @@ public class FontAdapter extends BaseAdapter {
     @SuppressLint("ViewHolder")
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Inflates a new row on each call; the passed view is never reused.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.tommorw_xml5, viewGroup, false);
-        TextView textView = inflate.findViewById(R.id.tedilviews);
+        View row = LayoutInflater.from(context).inflate(R.layout.tommorw_xml5, viewGroup, false);
+        TextView textView = row.findViewById(R.id.tedilviews);
         textView.setText(fonts[i]);
         // fonts[i] must be a path under assets. The label is then overwritten, so every row reads
         // "Text Font".
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), fonts[i]));
         textView.setText("Text Font");
-        return inflate;
+        return row;
     }
 }

@@ -20,9 +20,9 @@ public class ImageAdapter extends BaseAdapter {
     public Context context;
     public int[]   images;
 
-    public ImageAdapter(Context context2, int[] iArr) {
-        context = context2;
-        images = iArr;
+    public ImageAdapter(Context context, int[] images) {
+        this.context = context;
+        this.images = images;
     }
 
     @Override
@@ -45,8 +45,8 @@ public class ImageAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call and the given view is ignored, so each call also
         // decodes a fresh bitmap.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.tommorw_xml6, viewGroup, false);
-        ((ImageView) inflate.findViewById(R.id.imgvcolterdes)).setImageBitmap(BitmapFactory.decodeResource(context.getResources(), images[i]));
-        return inflate;
+        View row = LayoutInflater.from(context).inflate(R.layout.tommorw_xml6, viewGroup, false);
+        ((ImageView) row.findViewById(R.id.imgvcolterdes)).setImageBitmap(BitmapFactory.decodeResource(context.getResources(), images[i]));
+        return row;
     }
 }

@@ -19,9 +19,9 @@ public class ImageResourceAdapter extends BaseAdapter {
     public Context context;
     public int[]   images;
 
-    public ImageResourceAdapter(Context context2, int[] iArr) {
-        context = context2;
-        images = iArr;
+    public ImageResourceAdapter(Context context, int[] images) {
+        this.context = context;
+        this.images = images;
     }
 
     @Override
@@ -43,8 +43,8 @@ public class ImageResourceAdapter extends BaseAdapter {
     @SuppressLint("ViewHolder")
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Always inflates a fresh row and ignores the given view. images[i] must be a drawable id.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.tommorw_xml6, viewGroup, false);
-        ((ImageView) inflate.findViewById(R.id.imgvcolterdes)).setImageResource(images[i]);
-        return inflate;
+        View row = LayoutInflater.from(context).inflate(R.layout.tommorw_xml6, viewGroup, false);
+        ((ImageView) row.findViewById(R.id.imgvcolterdes)).setImageResource(images[i]);
+        return row;
     }
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 public class JsonParser {
     public static JSONObject json            = null;
-    public static String     responseSuffix  = "";
+    public static String     responseText  = "";
 
     public JSONObject fetchJson(String str) {
         StringBuilder sb = new StringBuilder();
@@ -44,10 +44,10 @@ public class JsonParser {
             }
         }
         // Whatever was read (possibly nothing) is parsed; on failure null is returned
-        responseSuffix = sb.toString();
+        responseText = sb.toString();
         try {
             // An empty body makes JSONObject throw, so a failed call returns null.
-            json = new JSONObject(responseSuffix);
+            json = new JSONObject(responseText);
         } catch (JSONException e) {
             json = null;
             Log.e("JsonParser.java", "Error parsing data " + e);

@@ -8,8 +8,8 @@ public class KeyValuePair {
     public String key;
     public String value;
 
-    public KeyValuePair(String str, String str2) {
-        key = str;
-        value = str2;
+    public KeyValuePair(String key, String value) {
+        this.key = key;
+        this.value = value;
     }
 }

@@ -85,7 +85,7 @@ public class PhotoViewerTest {
         rotate.performClick();
         rotate.performClick();
         assertEquals(40, shown(viewer).getWidth());
-        assertFalse(viewer.mirrored);
+        assertFalse(viewer.rotated);
     }
 
     /** The media store, holding row 7 for every file asked for (the test's own, so the row is known). */

@@ -60,7 +60,7 @@ import app.config.DismissCancelListener;
 import app.config.DismissDialogListener;
 import app.config.JsonParser;
 import app.config.NoOpAdCallback;
-import app.config.RewardedAdLoader;
+import app.config.RewardedAdLoadCallback;
 
 import app.util.CommonHelpers;
 
@@ -116,7 +116,7 @@ public class Cadsiowstora1 extends Activity
 		try
 		{
 			dividerView = this.findViewById(R.id.viewline);
-			RelativeLayout rl_adplaceholder = findViewById(R.id.adViewarel);
+			RelativeLayout adArea = findViewById(R.id.adViewarel);
 			if (CameraApp.isNetworkAvailable(getApplicationContext()))
 			{
 				o.a_2 configBuilder = k.i.a().a();
@@ -137,7 +137,7 @@ public class Cadsiowstora1 extends Activity
 			else
 			{
 				// A zero height collapses the ad area when offline.
-				rl_adplaceholder.getLayoutParams().height = 0;
+				adArea.getLayoutParams().height = 0;
 				dividerView.setVisibility(View.GONE);
 			}
 
@@ -250,10 +250,10 @@ public class Cadsiowstora1 extends Activity
 				InputStream input = new BufferedInputStream(url_filter.openStream(), 8192);
 				// This path must stay identical to saveDirectory in onCreate, or getView will not
 				// find the downloaded zip.
-				CameraApp.titleSuffix = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator
+				CameraApp.filterFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator
 						+ CameraApp.frameTitle + File.separator + CameraApp.filterTitle;
 
-				target = new File(CameraApp.titleSuffix + "/" + getFileName(url_filter));
+				target = new File(CameraApp.filterFolder + "/" + getFileName(url_filter));
 				OutputStream output = new FileOutputStream(target);
 				byte data[] = new byte[1024];
 				int count;
@@ -374,10 +374,10 @@ public class Cadsiowstora1 extends Activity
 
 				ImageView imageView = convertView.findViewById(R.id.griditnemview);
 
-				TextView textviewl = convertView.findViewById(R.id.filernames);
-				TextView textviewt = convertView.findViewById(R.id.freetiview);
+				TextView nameView = convertView.findViewById(R.id.filernames);
+				TextView stateView = convertView.findViewById(R.id.freetiview);
 
-				textviewl.setText(d_2.filterNames.get(position));
+				nameView.setText(d_2.filterNames.get(position));
 				File file_downloaded;
 				// The download saves the file under the last path segment of the Filter_Zip URL.
 				// So this label turns to "Apply" only when that segment equals Filter_Name +
@@ -385,18 +385,18 @@ public class Cadsiowstora1 extends Activity
 				file_downloaded = new File(saveDirectory + "/" + d_2.filterNames.get(position) + ".zip");
 				if (file_downloaded.isFile())
 				{
-					textviewt.setText("Apply");
+					stateView.setText("Apply");
 				}
 				else
 				{
 					// Comparison ignores case, and the server's own text is shown for free rows.
 					if (d_2.filterIsFree.get(position).equalsIgnoreCase("Free"))
 					{
-						textviewt.setText(d_2.filterIsFree.get(position));
+						stateView.setText(d_2.filterIsFree.get(position));
 					}
 					else
 					{
-						textviewt.setText("Get Now");
+						stateView.setText("Get Now");
 					}
 				}
 
@@ -732,14 +732,14 @@ public class Cadsiowstora1 extends Activity
 		jk2.b().a(activity, adUnitId, null);
 
 		activity.rewardedVideoAd = new a_2(activity, activity.getResources().getString(R.string.Rewarede_Video));
-		RewardedAdLoader rewardedAdLoader = new RewardedAdLoader(activity);
+		RewardedAdLoadCallback rewardedAdLoadCallback = new RewardedAdLoadCallback(activity);
 		a_2 rewardedAd = activity.rewardedVideoAd;
 		b.c.b.a.a.e adRequest = new b.c.b.a.a.e.a_2().a();
 		wh adHandle = rewardedAd.a_5;
 		ck2 requestData = adRequest.a;
 		try
 		{
-			adHandle.a.a(dh2.a(adHandle.b_4, requestData), new di(rewardedAdLoader));
+			adHandle.a.a(dh2.a(adHandle.b_4, requestData), new di(rewardedAdLoadCallback));
 		}
 		catch (RemoteException e)
 		{

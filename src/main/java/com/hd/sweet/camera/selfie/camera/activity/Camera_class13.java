@@ -110,8 +110,8 @@ public class Camera_class13 extends Activity implements MoreAppsListener
 			try{
 				JsonParser jsonParser = new JsonParser();
 				// Feed URL: decrypted base followed by the plain path
-				String jsonStr =  Camera_class2.decrypt(CameraApp.encodedConfig) + CameraApp.adsFileName;
-				JSONObject config = jsonParser.fetchJson(jsonStr);
+				String url =  Camera_class2.decrypt(CameraApp.encodedConfig) + CameraApp.adsFileName;
+				JSONObject config = jsonParser.fetchJson(url);
 				// Both lists are replaced before the null check, so a failed fetch leaves the grid
 				// with empty lists rather than entries from an earlier run.
 				d_2.moreAppsIcons = new ArrayList<String>();
@@ -125,11 +125,11 @@ public class Camera_class13 extends Activity implements MoreAppsListener
 					for(int i=0; i<applications.length(); i++){
 						JSONObject c = applications.getJSONObject(i);
 						String  icon 		= 	c.getString("Icon");
-						String  packagg 	= 	c.getString("Package");
+						String  packageName 	= 	c.getString("Package");
 						// Icon and package are added together, so index i of both lists always
 						// refers to the same app.
 						d_2.moreAppsIcons.add(icon);
-						d_2.moreAppsPackages.add(packagg);
+						d_2.moreAppsPackages.add(packageName);
 						}
 					}
 			}catch(JSONException e){

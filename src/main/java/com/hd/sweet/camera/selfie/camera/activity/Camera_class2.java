@@ -149,7 +149,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
 
         // Any exception here is swallowed so the rest of onCreate still runs.
         try {
-            RelativeLayout native_adrelati = this.findViewById(R.id.nativeadrelatiview);
+            RelativeLayout nativeAdArea = this.findViewById(R.id.nativeadrelatiview);
             // Network state is checked only once, at creation. Offline, the native ad area
             // collapses to zero height, and this happens before the first layout pass.
             if (CameraApp.isNetworkAvailable(getApplicationContext())){
@@ -166,7 +166,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
                 loadNativeAd();
             }
             else{
-                native_adrelati.getLayoutParams().height = 0;
+                nativeAdArea.getLayoutParams().height = 0;
             }
 
 
@@ -258,13 +258,13 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
         // store link. If no activity can take the share, the catch shows "Sorry".
         moreAppsView.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View view) {
                 try {
-                    Intent localIntent = new Intent(Intent.ACTION_SEND);
-                    localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    localIntent.setType("text/plain");
-                    localIntent.putExtra(Intent.EXTRA_TEXT, Camera_class2.this.getResources().getString(R.string.app_name) + "\n\n" + "https://play.google.com/store/apps/details?id=" + Camera_class2.this.getPackageName());
-                    Camera_class2.this.startActivity(localIntent);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, Camera_class2.this.getResources().getString(R.string.app_name) + "\n\n" + "https://play.google.com/store/apps/details?id=" + Camera_class2.this.getPackageName());
+                    Camera_class2.this.startActivity(shareIntent);
 
                 } catch (Exception exception) {
 
@@ -639,11 +639,8 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
         a.b.k.k.i.b( this, "context cannot be null");
         nh2 clientFactory = xh2.j.b_4;
         ta adapterCreator = new ta();
-        // This local nativeAd is the loader and shadows the field of the same name. Inside the
-        // callback, Camera_class2.this.nativeAd means the field, which onDestroy releases; the
-        // call at the end of this method uses the local loader.
-        d_2 nativeAd = null;
-        ii2 adLoader = new rh2(clientFactory, this, adUnitId, adapterCreator).a(this, false );
+        d_2 adLoader = null;
+        ii2 loaderBuilder = new rh2(clientFactory, this, adUnitId, adapterCreator).a(this, false );
         b.c.b.a.a.t.j.a_2 unifiedAdListener = new b.c.b.a.a.t.j.a_2() {
             @SuppressLint("InflateParams")
             @Override
@@ -750,7 +747,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
             }
         };
         try {
-            adLoader.a(new x4(unifiedAdListener));
+            loaderBuilder.a(new x4(unifiedAdListener));
         } catch (RemoteException e) {
             // Each registration failure is only logged, and building the loader continues with the
             // next step.
@@ -763,7 +760,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
         nativeAdOptionsBuilder.e = videoOptions;
         b.c.b.a.a.t.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
         try {
-            adLoader.a(new d2(nativeAdOptions));
+            loaderBuilder.a(new d2(nativeAdOptions));
         } catch (RemoteException e2) {
             b.c.b.a.b.l.d_2.d("Failed to specify native ad options", e2);
         }
@@ -776,15 +773,15 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
 
 
         try {
-            adLoader.b(new ug2(adListener));
+            loaderBuilder.b(new ug2(adListener));
         } catch (RemoteException e3) {
             b.c.b.a.b.l.d_2.d("Failed to set AdListener.", e3);
         }
         try {
-            nativeAd = new d_2(this, adLoader.D0());
+            adLoader = new d_2(this, loaderBuilder.D0());
         } catch (RemoteException e4) {
             b.c.b.a.b.l.d_2.c("Failed to build AdLoader.", e4);
         }
-        nativeAd.a(new e.a_2().a());
+        adLoader.a(new e.a_2().a());
     }
 }

@@ -57,7 +57,7 @@ public class Camera_class3 extends Activity {
      * True for rotation steps 1–3. Share and edit then take the bitmap drawn on screen, at the
      * view's size, instead of decoding the file again.
      */
-    public Boolean mirrored = false;
+    public Boolean rotated = false;
     /**
      * The picture as decoded from the file, which every rotate step turns. Share and edit replace
      * CameraApp.previewBitmap, so it is kept here.
@@ -173,7 +173,7 @@ public class Camera_class3 extends Activity {
                     // one exists only in the view, so it is captured, its transparent border
                     // cropped, and it is written to a file of its own to be shared.
                     File sharedFile = photoFile;
-                    if (mirrored) {
+                    if (rotated) {
                         // Use the currently displayed rotated bitmap, cropped to its content
                         CameraApp.previewBitmap = cropBorderColor(captureView(previewImage), 0);
                         sharedFile = new File(getExternalCacheDir(), "share.jpg");
@@ -215,16 +215,16 @@ public class Camera_class3 extends Activity {
                     }
 
                     if (rotationStep == 0) {
-                        mirrored = false;
+                        rotated = false;
                         rotationAngle = -360.0F;
                     } else if (rotationStep == 1) {
-                        mirrored = true;
+                        rotated = true;
                         rotationAngle = -270.0F;
                     } else if (rotationStep == 2) {
-                        mirrored = true;
+                        rotated = true;
                         rotationAngle = -180.0F;
                     } else if (rotationStep == 3) {
-                        mirrored = true;
+                        rotated = true;
                         rotationAngle = -90.0F;
                     }
 
@@ -279,7 +279,7 @@ public class Camera_class3 extends Activity {
             public void onClick(View v) {
                 try {
                     try {
-                        if (mirrored) {
+                        if (rotated) {
                             CameraApp.previewBitmap = cropBorderColor(captureView(previewImage), 0);
                         } else {
                             CameraApp.previewBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());

@@ -85,8 +85,8 @@ public class Camera_class5 extends Activity {
         k.i.b(this, "context cannot be null");
         nh2 clientFactory = xh2.j.b_4;
         ta adapterCreator = new ta();
-        b.c.b.a.a.d_2 prefetchBuilder = null;
-        c_2 nativeAdOp;
+        b.c.b.a.a.d_2 adLoader = null;
+        c_2 nativeAdOptions;
 
         ii2 adLoaderBuilder = new rh2(clientFactory, this, adUnitId, adapterCreator).a(this, false);
         j.a_2 nativeAdListener = new j.a_2() {
@@ -124,17 +124,17 @@ public class Camera_class5 extends Activity {
 
         }
 
-        r.a_2 videoOptions = new r.a_2();
-        videoOptions.a = true;
-        r video = videoOptions.a();
+        r.a_2 videoOptionsBuilder = new r.a_2();
+        videoOptionsBuilder.a = true;
+        r videoOptions = videoOptionsBuilder.a();
 
 
-        c_2.a_2 adOptions = new c_2.a_2();
-        adOptions.e = video;
-        nativeAdOp = adOptions.a();
+        c_2.a_2 adOptionsBuilder = new c_2.a_2();
+        adOptionsBuilder.e = videoOptions;
+        nativeAdOptions = adOptionsBuilder.a();
 
         try {
-            adLoaderBuilder.a(new d2(nativeAdOp));
+            adLoaderBuilder.a(new d2(nativeAdOptions));
         } catch (RemoteException exception) {
             b.c.b.a.b.l.d_2.d("Failed to specify native ad options", exception);
 
@@ -154,7 +154,7 @@ public class Camera_class5 extends Activity {
 
 
         try {
-            prefetchBuilder = new b.c.b.a.a.d_2(this, adLoaderBuilder.D0());
+            adLoader = new b.c.b.a.a.d_2(this, adLoaderBuilder.D0());
         } catch (RemoteException e) {
 
             b.c.b.a.b.l.d_2.c("Failed to build AdLoader.", e);
@@ -162,7 +162,7 @@ public class Camera_class5 extends Activity {
         }
 
         // Start loading ads here...
-        prefetchBuilder.a(new b.c.b.a.a.e.a_2()
+        adLoader.a(new b.c.b.a.a.e.a_2()
                 .a());
     }
 
@@ -423,11 +423,11 @@ public class Camera_class5 extends Activity {
             this.layoutResId = layoutResourceId;
             this.context = context;
             this.items = imageFiles;
-            b.e.a.b.c_2.b_2 cacheOnDisc = new b.e.a.b.c_2.b_2();
-            cacheOnDisc.a = R.drawable.imglode;
-            cacheOnDisc.c = android.R.drawable.ic_menu_gallery;
-            cacheOnDisc.b_4 = android.R.drawable.ic_menu_gallery;
-            displayOptions = cacheOnDisc.a();
+            b.e.a.b.c_2.b_2 optionsBuilder = new b.e.a.b.c_2.b_2();
+            optionsBuilder.a = R.drawable.imglode;
+            optionsBuilder.c = android.R.drawable.ic_menu_gallery;
+            optionsBuilder.b_4 = android.R.drawable.ic_menu_gallery;
+            displayOptions = optionsBuilder.a();
         }
 
 

@@ -109,14 +109,14 @@ public class Camera_class17 extends Activity {
                     break;
 
                 case R.id.rotabuton:
-                    Bitmap CurBmp = cropImageView.getImageBitmap();
-                    if (CurBmp != null) {
+                    Bitmap current = cropImageView.getImageBitmap();
+                    if (current != null) {
                         Matrix matrix = new Matrix();
                         matrix.postRotate(Camera_class18.RotateDegrees.ROTATE_90D.value);
                         // createBitmap with the matrix builds a new bitmap with width and height
                         // swapped for a quarter turn, and the true flag filters the resampled
                         // pixels. Repeated taps keep rotating the latest result.
-                        cropImageView.setImageBitmap(Bitmap.createBitmap(CurBmp, 0, 0, CurBmp.getWidth(), CurBmp.getHeight(),
+                        cropImageView.setImageBitmap(Bitmap.createBitmap(current, 0, 0, current.getWidth(), current.getHeight(),
                                 matrix, true));
                     }
 
@@ -323,12 +323,12 @@ public class Camera_class17 extends Activity {
 
             // Malformed Base64 throws IllegalArgumentException, which none of the catches below
             // handle.
-            byte[] dataString = Base64.decode(data, Base64.DEFAULT);
+            byte[] encrypted = Base64.decode(data, Base64.DEFAULT);
             // The mode and padding come from the provider default for "DES" and must match how the
             // data was encrypted.
             Cipher desCipher = Cipher.getInstance("DES");
             desCipher.init(Cipher.DECRYPT_MODE, key);
-            byte[] result = desCipher.doFinal(dataString);
+            byte[] result = desCipher.doFinal(encrypted);
             return new String(result);
         } catch (InvalidKeyException e) {
             e.printStackTrace();
@@ -391,18 +391,18 @@ public class Camera_class17 extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    public final Bitmap loadBitmap(String str) {
-        Uri parse = Uri.fromFile(new File(str));
+    public final Bitmap loadBitmap(String path) {
+        Uri uri = Uri.fromFile(new File(path));
         try {
-            InputStream openInputStream = contentResolver.openInputStream(parse);
+            InputStream inputStream = contentResolver.openInputStream(uri);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             // With inJustDecodeBounds only outWidth and outHeight are filled and no bitmap is
             // returned. The stream is then used up, so it is closed here and reopened below for
             // the real decode.
-            BitmapFactory.decodeStream(openInputStream,null,options);
-            openInputStream.close();
-            int intValue = 1;
+            BitmapFactory.decodeStream(inputStream,null,options);
+            inputStream.close();
+            int sampleSize = 1;
 
             // Scaling only applies when either side exceeds 1024; smaller images decode at full
             // size with inSampleSize 1.
@@ -411,19 +411,19 @@ public class Camera_class17 extends Activity {
                 // log(1024/4000)/log(0.5) is about 1.97, which rounds to 2, so the sample is 4 and
                 // the decode is 1000x750. For 2800 the ratio is about 1.45, which rounds to 1, so
                 // the sample is 2 and the long side stays 1400, above 1024.
-                intValue = (int) Math.pow(2.0d, Math.round(Math.log(1024.0d / Math.max(options.outHeight, options.outWidth)) / Math.log(0.5d)));
+                sampleSize = (int) Math.pow(2.0d, Math.round(Math.log(1024.0d / Math.max(options.outHeight, options.outWidth)) / Math.log(0.5d)));
             }
-            BitmapFactory.Options options2 = new BitmapFactory.Options();
-            options2.inSampleSize = intValue;
-            openInputStream = contentResolver.openInputStream(parse);
-            Bitmap decodeStream = BitmapFactory.decodeStream(openInputStream,null,options2);
-            openInputStream.close();
-            return decodeStream;
-        } catch (FileNotFoundException unused) {
-            Log.e("Act_Camera_Gallary", "file " + str + " not found");
+            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+            decodeOptions.inSampleSize = sampleSize;
+            inputStream = contentResolver.openInputStream(uri);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream,null,decodeOptions);
+            inputStream.close();
+            return bitmap;
+        } catch (FileNotFoundException e) {
+            Log.e("Act_Camera_Gallary", "file " + path + " not found");
             return null;
-        } catch (IOException unused) {
-            Log.e("Act_Camera_Gallary", "file " + str + " not found");
+        } catch (IOException e) {
+            Log.e("Act_Camera_Gallary", "file " + path + " not found");
         }
         return null;
     }

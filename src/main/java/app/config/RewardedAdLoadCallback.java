@@ -12,10 +12,10 @@ import com.hd.sweet.camera.selfie.camera.activity.Cadsiowstora1;
  * Callbacks for the activity's rewarded video. Both paths close the loading dialog before doing
  * anything else.
  */
-public class RewardedAdLoader extends b.c.b.a.a.c0.c_2 {
+public class RewardedAdLoadCallback extends b.c.b.a.a.c0.c_2 {
     public final Cadsiowstora1 activity;
 
-    public RewardedAdLoader(Cadsiowstora1 cadsiowstora1) {
+    public RewardedAdLoadCallback(Cadsiowstora1 cadsiowstora1) {
         this.activity = cadsiowstora1;
     }
 
@@ -36,8 +36,7 @@ public class RewardedAdLoader extends b.c.b.a.a.c0.c_2 {
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
-        Cadsiowstora1 cadsiowstora1 = activity;
-        wh rewardedAd = cadsiowstora1.rewardedVideoAd.a_5;
+        wh rewardedAd = activity.rewardedVideoAd.a_5;
         boolean loaded;
         try {
             // A RemoteException from H() counts as not loaded, so the method only logs.
@@ -48,13 +47,13 @@ public class RewardedAdLoader extends b.c.b.a.a.c0.c_2 {
         }
         if (loaded) {
             RewardedAdCallback rewardedAdCallback = new RewardedAdCallback(
-                    cadsiowstora1);
-            wh shownAd = cadsiowstora1.rewardedVideoAd.a_5;
+                    activity);
+            wh shownAd = activity.rewardedVideoAd.a_5;
             try {
                 // Both calls share one try, so if the first throws, x is never called. Either way
                 // the method returns before the not-loaded log.
                 shownAd.a.a(new yh(rewardedAdCallback));
-                shownAd.a.x(new b.c.b.a.c.b_2<>(cadsiowstora1));
+                shownAd.a.x(new b.c.b.a.c.b_2<>(activity));
                 return;
             } catch (RemoteException e) {
                 b.c.b.a.b.l.d_2.e("#007 Could not call remote method.", e);
