@@ -29,7 +29,7 @@ public class CameraApp extends Application {
     public static Bitmap backgroundBitmap = null;
     public static Bitmap overlayBitmap = null;
     public static Bitmap logoBitmap = null;
-    public static Bitmap stickerBitmap = null;
+    public static Bitmap rotatedBitmap = null;
     public static Bitmap sourceBitmap = null;
     /**
      * Starts at 0, the first position of whichever array it is used with.

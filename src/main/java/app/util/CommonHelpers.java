@@ -35,16 +35,16 @@ public class CommonHelpers {
      * The returned exception carries neither the message nor the cause; the caller has to throw it
      * itself.
      */
-    public static RemoteException toRemoteException(String s, Throwable s2) {
-        d_2.c(s, s2);
+    public static RemoteException toRemoteException(String message, Throwable error) {
+        d_2.c(message, error);
 
         return new RemoteException();
     }
 
-    public static View setupDialogView(int num, Window window, Dialog dialog, boolean f, int num2) {
-        window.setBackgroundDrawable(new ColorDrawable(num));
-        dialog.setCanceledOnTouchOutside(f);
-        return dialog.findViewById(num2);
+    public static View setupDialogView(int backgroundColor, Window window, Dialog dialog, boolean cancelOnTouchOutside, int viewId) {
+        window.setBackgroundDrawable(new ColorDrawable(backgroundColor));
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        return dialog.findViewById(viewId);
     }
 
     public static a_2 readInterfaceFromParcel(Parcel parcel) {
@@ -130,9 +130,9 @@ public class CommonHelpers {
     /**
      * If either id is missing from the layout, findViewById returns null and this throws.
      */
-    public static void setClickListeners(CameraActivity activity, int num1, CameraActivity s1, int num2, CameraActivity s2) {
-        activity.findViewById(num1).setOnClickListener(s1);
-        activity.findViewById(num2).setOnClickListener(s2);
+    public static void setClickListeners(CameraActivity activity, int firstId, CameraActivity firstListener, int secondId, CameraActivity secondListener) {
+        activity.findViewById(firstId).setOnClickListener(firstListener);
+        activity.findViewById(secondId).setOnClickListener(secondListener);
     }
 
     public static void logAndPut(String s, String s2, j12 xx, String s3, LinkedHashMap linkedHashMap, String s4, j12 xxx) {

@@ -85,7 +85,7 @@ import org.json.JSONObject;
 
 public class Camera_class2 extends Activity implements MoreAppsListener {
     public static int screenHeight;
-    public ImageView createView,galleryView,moreAppsView,rateView,shareView;
+    public ImageView creationsView,galleryView,shareView,rateView,cameraView;
 
     public j interstitialAd;
 
@@ -142,10 +142,10 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
         loadInterstitial();
 
         galleryView = this.findViewById(R.id.galleimgview);
-        createView = this.findViewById(R.id.cratinimgview);
-        moreAppsView = this.findViewById(R.id.morapps);
+        creationsView = this.findViewById(R.id.cratinimgview);
+        shareView = this.findViewById(R.id.morapps);
         rateView = this.findViewById(R.id.rateimview);
-        shareView = this.findViewById(R.id.sahitmview);
+        cameraView = this.findViewById(R.id.sahitmview);
 
         // Any exception here is swallowed so the rest of onCreate still runs.
         try {
@@ -203,7 +203,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
                     if (Camera_class2.hasStoragePermission(Camera_class2.this)) {
 
                         // CameraApp.selectedIndex is a shared static. The gallery button sets 2
-                        // and the share button sets 1 before starting their screens.
+                        // and the camera button sets 1 before starting their screens.
                         CameraApp.selectedIndex = 2;
                         String path = Environment.getExternalStoragePublicDirectory(
                                 Environment.DIRECTORY_PICTURES).toString()
@@ -226,7 +226,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
 
         });
 
-        createView.setOnClickListener(new View.OnClickListener() {
+        creationsView.setOnClickListener(new View.OnClickListener() {
 
 
             @Override
@@ -254,9 +254,9 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
 
         });
 
-        // Despite the view's name, this button sends a plain-text share of the app name and its
-        // store link. If no activity can take the share, the catch shows "Sorry".
-        moreAppsView.setOnClickListener(new View.OnClickListener() {
+        // This button sends a plain-text share of the app name and its store link. If no
+        // activity can take the share, the catch shows "Sorry".
+        shareView.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
                 try {
@@ -317,7 +317,7 @@ public class Camera_class2 extends Activity implements MoreAppsListener {
 
         });
 
-        shareView.setOnClickListener(new View.OnClickListener() {
+        cameraView.setOnClickListener(new View.OnClickListener() {
 
 
             @Override

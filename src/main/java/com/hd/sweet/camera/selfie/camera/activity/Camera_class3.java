@@ -238,17 +238,17 @@ public class Camera_class3 extends Activity {
                     CameraApp.sharedEnabled = true;
                     // The matrix is applied to originalBitmap, not to the displayed bitmap, so
                     // each step's angle is absolute rather than added to the previous turn.
-                    CameraApp.stickerBitmap = originalBitmap;
-                    CameraApp.stickerBitmap = Bitmap.createBitmap(
-                            CameraApp.stickerBitmap,
+                    CameraApp.rotatedBitmap = originalBitmap;
+                    CameraApp.rotatedBitmap = Bitmap.createBitmap(
+                            CameraApp.rotatedBitmap,
                             0, 0,
-                            CameraApp.stickerBitmap.getWidth(),
-                            CameraApp.stickerBitmap.getHeight(),
+                            CameraApp.rotatedBitmap.getWidth(),
+                            CameraApp.rotatedBitmap.getHeight(),
                             matrix,
                             true
                     );
 
-                    previewImage.setImageBitmap(CameraApp.stickerBitmap);
+                    previewImage.setImageBitmap(CameraApp.rotatedBitmap);
                 } catch (Exception e) {
                     // no-op
                 }
