@@ -93,8 +93,8 @@ public class Camera_class13 extends Activity implements MoreAppsListener
 	
 	
 	/**
-	 * Fills the shared d_2.moreAppsIcons and d_2.moreAppsPackages lists on a background thread, then binds the grid on the UI
-	 * thread in onPostExecute.
+	 * Fills the shared d_2.moreAppsIcons and d_2.moreAppsPackages lists on a background thread,
+	 * then binds the grid on the UI thread in onPostExecute.
 	 */
 	public class ApplicationsLoader extends AsyncTask<String, String, String> {
 		
